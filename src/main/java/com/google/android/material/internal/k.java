@@ -1,0 +1,32 @@
+package com.google.android.material.internal;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageButton;
+
+@SuppressLint("AppCompatCustomView")
+public class k extends ImageButton {
+
+ private int userSetVisibility;
+
+ public final void b(int visibility, boolean userSet) {
+  // Always applies the visibility to the view; the recorded value changes only when userSet is
+  // true, so internal toggles leave it untouched.
+  super.setVisibility(visibility);
+  if (userSet) {
+   userSetVisibility = visibility;
+  }
+ }
+
+ public final int getUserSetVisibility() {
+  return userSetVisibility;
+ }
+
+ @Override
+ public void setVisibility(int visibility) {
+  b(visibility, true);
+ }
+
+ protected k() {
+  super(null);
+ }
+}

@@ -1,0 +1,76 @@
+package com.google.android.material.theme.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import e.a.n.d_2;
+
+import app.resources.b;
+
+public class a {
+
+ private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, b.theme};
+
+ private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {b.materialThemeOverlay};
+
+ private static int a(
+   Context context, AttributeSet attrs) {
+  TypedArray androidThemeAttributes =
+    context.obtainStyledAttributes(attrs, ANDROID_THEME_OVERLAY_ATTRS);
+  int androidThemeOverlayId = androidThemeAttributes.getResourceId(0, 0);
+  int appThemeOverlayId = androidThemeAttributes.getResourceId(1, 0);
+  androidThemeAttributes.recycle();
+
+  // android:theme takes precedence over the app theme attribute; 0 means neither was set.
+  return androidThemeOverlayId != 0 ? androidThemeOverlayId : appThemeOverlayId;
+ }
+
+ private static int b(
+   Context context,
+   AttributeSet attrs,
+   int defStyleAttr,
+   int defStyleRes
+ ) {
+  TypedArray materialThemeOverlayAttributes =
+    context.obtainStyledAttributes(attrs, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
+  int materialThemeOverlayId = materialThemeOverlayAttributes.getResourceId(0, 0);
+  materialThemeOverlayAttributes.recycle();
+
+  return materialThemeOverlayId;
+ }
+
+ /**
+  * Returns the given context unchanged or a new wrapper; callers must use the returned value.
+  */
+ public static Context c(
+   Context context,
+   AttributeSet attrs,
+   int defStyleAttr,
+   int defStyleRes
+ ) {
+  int themeOverlayId = b(context, attrs, defStyleAttr, defStyleRes);
+
+  boolean sameTheme = context instanceof d_2
+    && ((d_2) context).c() == themeOverlayId;
+
+  // No overlay resolved, or the context already wraps this same overlay, so wrapping again would
+  // stack a duplicate theme.
+  if (themeOverlayId == 0 || sameTheme) {
+   return context;
+  }
+
+  // Read before wrapping, from the caller's original context and attributes.
+  int androidThemeOverlayId = a(context, attrs);
+
+  context = new d_2(context, themeOverlayId);
+
+  // The view's own theme overlay is layered on top of the material overlay, with force true so it
+  // overrides clashing values.
+  if (androidThemeOverlayId != 0) {
+   context.getTheme().applyStyle(androidThemeOverlayId, true);
+  }
+
+  return context;
+ }
+}
