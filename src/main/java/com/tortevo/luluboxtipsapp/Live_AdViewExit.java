@@ -64,7 +64,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 public class Live_AdViewExit extends Activity {
 
-    public static final String HOST_URL = "http://203.0.113.10/prank_adservice/";
+    public static final String HOST_URL = AdConfig.SERVER_URL + "/prank_adservice/";
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     int success = 0;
     // creating array for our list of adData
@@ -105,7 +105,7 @@ public class Live_AdViewExit extends Activity {
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
             LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
-            layoutManager.C2(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             ad_recycle_view.setLayoutManager(layoutManager);
 
             Live_AdViewExit.AdListAdapter adapter = new Live_AdViewExit.AdListAdapter(mContext, arrAdDataStart);
@@ -372,9 +372,9 @@ public class Live_AdViewExit extends Activity {
         public void onBindViewHolder(AdViewHolder holder, int position) {
             AdItem adData = data.get(position);
 
-            f.e.a.t.o(mContext)
-                    .j(adData.getAppIcon())
-                    .c(holder.appicon);
+            com.squareup.picasso.Picasso.with(mContext)
+                    .load(adData.getAppIcon())
+                    .into(holder.appicon);
             holder.appname.setText(adData.getAppName());
             holder.appname.setTextSize(12);
 
@@ -449,7 +449,7 @@ public class Live_AdViewExit extends Activity {
 
                 NativeTemplateStyle.TemplateStyleBuilder builder1 = new NativeTemplateStyle.TemplateStyleBuilder();
 
-                    builder1.setBackground(background);
+                    builder1.withMainBackgroundColor(background);
 
                 NativeTemplateStyle styles1 = builder1.build();
                 template.setStyles(styles1);
@@ -795,7 +795,7 @@ public class Live_AdViewExit extends Activity {
 
                     if (AdConfig.ADMOB_FETCH_IDS) {
                         if (mInterstitialAd != null && mInterstitialAd.b()) {
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }else{
                             Intent i = new Intent(Live_AdViewExit.this.mContext, Live_ThankyouActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -974,7 +974,7 @@ public class Live_AdViewExit extends Activity {
         CustomTabsConfig mCustomTabsConfig = new CustomTabsConfig(intent, null);
         mCustomTabsConfig.intent.setPackage("com.android.chrome");
         mCustomTabsConfig.intent.setData(Uri.parse(WG_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.openCustomTab(this, mCustomTabsConfig.intent, mCustomTabsConfig.options);
+        CustomTabsHelper.startActivity(this, mCustomTabsConfig.intent, mCustomTabsConfig.startOptions);
     }
 
     public void openQureka() {
@@ -987,7 +987,7 @@ public class Live_AdViewExit extends Activity {
         CustomTabsConfig mCustomTabsConfig = new CustomTabsConfig(intent, null);
         mCustomTabsConfig.intent.setPackage("com.android.chrome");
         mCustomTabsConfig.intent.setData(Uri.parse(WG_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.openCustomTab(this, mCustomTabsConfig.intent, mCustomTabsConfig.options);
+        CustomTabsHelper.startActivity(this, mCustomTabsConfig.intent, mCustomTabsConfig.startOptions);
     }
     public void openThreeUrl() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -999,7 +999,7 @@ public class Live_AdViewExit extends Activity {
         CustomTabsConfig mCustomTabsConfig = new CustomTabsConfig(intent, null);
         mCustomTabsConfig.intent.setPackage("com.android.chrome");
         mCustomTabsConfig.intent.setData(Uri.parse(Live_FirstActivity.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.openCustomTab(this, mCustomTabsConfig.intent, mCustomTabsConfig.options);
+        CustomTabsHelper.startActivity(this, mCustomTabsConfig.intent, mCustomTabsConfig.startOptions);
     }
     public boolean isNetworkAvailable() {
         try {

@@ -49,14 +49,13 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.l;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import f.d.a.a.j;
-import f.d.a.a.r;
-import f.e.a.t;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public class Live_FirstActivity extends Activity {
     RecyclerView ad_recycle_view;
     private NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
-    private l mInterstitialAd1;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd1;
     private InterstitialAd fbinterstitialAd;
     RelativeLayout startappnatieve_mainLayout;
     WG_TemplateView template_start;
@@ -107,9 +106,9 @@ public class Live_FirstActivity extends Activity {
     ColorDrawable background;
 
     int success=0;
-    public static final String HOST_URL = "http://203.0.113.10/prank_adservice/";
+    public static final String HOST_URL = AdConfig.SERVER_URL + "/prank_adservice/";
 
-    f.d.a.a.a client_snaptube = new f.d.a.a.a();
+    com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
     ArrayList<AdItem> arrAdDataStart = new ArrayList<>();
     ArrayList<AdItem> arrAdDataExit = new ArrayList<>();
     ArrayList<AdItem> arrAdDataInterstitial = new ArrayList<>();
@@ -149,11 +148,11 @@ public class Live_FirstActivity extends Activity {
     }
 
     private void loadAdMobInterstitial() {
-        com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         String id= "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
         builder.c(id);
-        com.google.android.gms.ads.e_2 request = builder.d();
-        mInterstitialAd1.c(request);
+        com.google.android.gms.ads.AdRequest request = builder.build();
+        mInterstitialAd1.loadAd(request);
     }
 
     private void requestStoragePermissions() {
@@ -172,9 +171,9 @@ public class Live_FirstActivity extends Activity {
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
                         if (xnsvideo_data.get(0).taptostarttwomode.equals("admob")) {
-                            if (AppConstants.ADMOB_FETCH_IDS) {
+                            if (AdConfig.ADMOB_FETCH_IDS) {
                                 if (mInterstitialAd1.b()) {
-                                    mInterstitialAd1.i();
+                                    mInterstitialAd1.show();
                                 } else {
                                     thread.interrupt();
                                     Intent intent = new Intent(Live_FirstActivity.this, WG_SecondActivity.class);
@@ -277,8 +276,8 @@ public class Live_FirstActivity extends Activity {
     }
 
     private boolean hasStorageOrCameraPermission() {
-        int storagepermissions = e.h.d.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int cammerpermissions = e.h.d.a.a(mContext, Manifest.permission.CAMERA);
+        int storagepermissions = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cammerpermissions = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
         return (storagepermissions == PackageManager.PERMISSION_GRANTED || cammerpermissions == PackageManager.PERMISSION_GRANTED);
     }
 
@@ -389,12 +388,12 @@ public class Live_FirstActivity extends Activity {
 
     private void fetchAppConfig() {
 
-        r requestParams = new r();
-        requestParams.g("packagename", mContext.getPackageName());
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename", mContext.getPackageName());
 
-        client_snaptube.m("http://203.0.113.10/config/appconfig.php", requestParams, new j() {
+        client_snaptube.post(AdConfig.SERVER_URL + "/config/appconfig.php", requestParams, new JsonHttpResponseHandler() {
             @Override
-            public void H(int statusCode, g.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
                 // Fall back to empty settings and move on to the next screen
                 AdConfig2 item = new AdConfig2();
                 item.setCheck_localAd(Boolean.FALSE);
@@ -444,7 +443,7 @@ public class Live_FirstActivity extends Activity {
             }
 
             @Override
-            public void N(int statusCode, g.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
                     JSONObject jsonRootObject = new JSONObject(String.valueOf(response));
@@ -590,18 +589,18 @@ public class Live_FirstActivity extends Activity {
                             item.setMoreapps(moreapps);
                             item.setPrivacypolicy(privacypolicy);
                             if (i==0) {
-                                AppConstants.ADMOB_INTER_AD = admob_interid;
-                                AppConstants.ADMOB_BANNER_AD = admob_bannerid;
-                                AppConstants.ADMOB_NATIVE_AD = admob_nativeid;
-                                AppConstants.MOREAPPS = moreapps;
-                                AppConstants.STARTAPPAD = startappid;
-                                AppConstants.PRIVACY_POLICY = privacypolicy;
-                                AppConstants.ADMOB_FETCH_IDS = true;
+                                AdConfig.ADMOB_INTER_AD = admob_interid;
+                                AdConfig.ADMOB_BANNER_AD = admob_bannerid;
+                                AdConfig.ADMOB_NATIVE_AD = admob_nativeid;
+                                AdConfig.MOREAPPS = moreapps;
+                                AdConfig.STARTAPPAD = startappid;
+                                AdConfig.PRIVACY_POLICY = privacypolicy;
+                                AdConfig.ADMOB_FETCH_IDS = true;
                             }
                             xnsvideo_data.add(item);
                         }
                         if (isNetworkAvailable()) {
-                            if (AppConstants.isActive_adMob) {
+                            if (AdConfig.isActive_adMob) {
                                 //native_ads
                                 if(xnsvideo_data.get(0).starttwonativemode.equals("fb")){
                                     loadFbNativeAd();
@@ -750,8 +749,8 @@ public class Live_FirstActivity extends Activity {
                 }
             }
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
         });
     }
@@ -908,7 +907,7 @@ public class Live_FirstActivity extends Activity {
         @Override
         public void onBindViewHolder(AdViewHolder viewholder, int position) {
             AdItem item = data.get(position);
-            t.o(Live_FirstActivity.this.mContext).j(item.getAppIcon()).c(viewholder.appicon);
+            Picasso.with(Live_FirstActivity.this.mContext).load(item.getAppIcon()).into(viewholder.appicon);
             viewholder.appname.setText(item.getAppName());
             viewholder.appname.setTextSize(12.0f);
         }
@@ -945,7 +944,7 @@ public class Live_FirstActivity extends Activity {
         setContentView(R.layout.live_firstactivity);
         mContext = this;
         activity = this;
-        StartAppSDK.init(this, AppConstants.STARTAPPAD,false);
+        StartAppSDK.init(this, AdConfig.STARTAPPAD,false);
         coins1 = (ImageView) findViewById(R.id.coins1);
         btn_getcoins = (Button) findViewById(R.id.btn_getcoins);
         coins2 = (ImageView) findViewById(R.id.coins2);
@@ -1344,7 +1343,7 @@ try {
     }
 
     public void showAdMobNativeAd() {
-        com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(Live_FirstActivity.this, AppConstants.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(Live_FirstActivity.this, AdConfig.ADMOB_NATIVE_AD);
         builder.e(new k.a() {
             @SuppressLint("NewApi")
             @Override
@@ -1359,8 +1358,8 @@ try {
 
             }
         });
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.e_2.a().d());
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
@@ -1375,7 +1374,7 @@ try {
         CustomTabsConfig customTabsConfig = new CustomTabsConfig(intent, null);
         customTabsConfig.intent.setPackage("com.android.chrome");
         customTabsConfig.intent.setData(Uri.parse(xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, customTabsConfig.intent, customTabsConfig.options);
+        CustomTabsHelper.startActivity(this, customTabsConfig.intent, customTabsConfig.startOptions);
 
     }
 
@@ -1391,7 +1390,7 @@ try {
         CustomTabsConfig customTabsConfig = new CustomTabsConfig(intent, null);
         customTabsConfig.intent.setPackage("com.android.chrome");
         customTabsConfig.intent.setData(Uri.parse(xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, customTabsConfig.intent, customTabsConfig.options);
+        CustomTabsHelper.startActivity(this, customTabsConfig.intent, customTabsConfig.startOptions);
 
     }
 
@@ -1407,20 +1406,20 @@ try {
         CustomTabsConfig customTabsConfig = new CustomTabsConfig(intent, null);
         customTabsConfig.intent.setPackage("com.android.chrome");
         customTabsConfig.intent.setData(Uri.parse(xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, customTabsConfig.intent, customTabsConfig.options);
+        CustomTabsHelper.startActivity(this, customTabsConfig.intent, customTabsConfig.startOptions);
 
     }
 
     public void showAdMobInterstitial() {
-        mInterstitialAd1 = new l(Live_FirstActivity.this);
-        if (AppConstants.isActive_adMob) {
+        mInterstitialAd1 = new com.google.android.gms.ads.InterstitialAd(Live_FirstActivity.this);
+        if (AdConfig.isActive_adMob) {
             try {
-                if (AppConstants.ADMOB_FETCH_IDS) {
-                    mInterstitialAd1.f(AppConstants.ADMOB_INTER_AD);
-                    mInterstitialAd1.d(new com.google.android.gms.ads.c_2() {
+                if (AdConfig.ADMOB_FETCH_IDS) {
+                    mInterstitialAd1.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    mInterstitialAd1.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                         @Override
-                        public void C(int adError) {
+                        public void onAdFailedToLoad(int adError) {
                             thread.interrupt();
                             Intent intent = new Intent(Live_FirstActivity.this, WG_SecondActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1466,10 +1465,10 @@ try {
 
     public void showAdMobBanner() {
         try {
-            if (AppConstants.ADMOB_FETCH_IDS) {
+            if (AdConfig.ADMOB_FETCH_IDS) {
                 com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
-                adView.setAdUnitId(AppConstants.ADMOB_BANNER_AD);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
                 adView.b(adRequest);
                 LinearLayout rl = findViewById(R.id.l_adview);

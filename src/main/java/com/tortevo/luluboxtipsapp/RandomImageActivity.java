@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -101,9 +101,9 @@ public class RandomImageActivity extends AppCompatActivity {
   ran = new Random();
   // nextInt returns 0 to length minus 1, so with ten images the index is 0 to 9.
   int index = ran.nextInt(img.length);
-  t.o(getApplicationContext())
-          .j(img[index])
-          .c(image);
+  Picasso.with(getApplicationContext())
+          .load(img[index])
+          .into(image);
 
 
   image.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.l;
 import com.startapp.android.publish.ads.banner.Mrec;
 
 import java.util.ArrayList;
@@ -161,18 +160,18 @@ public class WG_DetailActivity extends AppCompatActivity {
      */
     public void loadAdmobInterstitial() {
 
-        showing_mInterstitialAd = new l(this);
+        showing_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         if (AdConfig.isActive_adMob) {
 
-            showing_mInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-            showing_mInterstitialAd.c(new com.google.android.gms.ads.e_2.a().d());
+            showing_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+            showing_mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-            showing_mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+            showing_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                 public void A() {
                 }
 
-                public void C(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                 }
 
                 public void L() {
@@ -194,7 +193,7 @@ public class WG_DetailActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         admob_showing.setVisibility(View.GONE);
-                        showing_mInterstitialAd.i();
+                        showing_mInterstitialAd.show();
                     }
                 }
 
@@ -203,14 +202,14 @@ public class WG_DetailActivity extends AppCompatActivity {
         }
     }
 
-    private l showing_mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd showing_mInterstitialAd;
 
     /**
      * The template is only made visible once an ad arrives. If no ad ever loads, the template
      * keeps whatever visibility the layout gives it.
      */
     public void loadAdmobNativeAd(){
-        com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(this, AdConfig.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
         builder.e(new k.a() {
             @SuppressLint("NewApi")
@@ -221,7 +220,7 @@ public class WG_DetailActivity extends AppCompatActivity {
 
                 // The template's background uses the field named background, which is not assigned
                 // anywhere in this class, so it holds whatever value it was declared with.
-                NativeTemplateStyle styles = new NativeTemplateStyle.TemplateStyleBuilder().withBackground(background).build();
+                NativeTemplateStyle styles = new NativeTemplateStyle.TemplateStyleBuilder().withMainBackgroundColor(background).build();
 
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -229,8 +228,8 @@ public class WG_DetailActivity extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.e_2.a().d());
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
@@ -243,7 +242,7 @@ public class WG_DetailActivity extends AppCompatActivity {
             if (AdConfig.ADMOB_FETCH_IDS) {
                 // The banner is built on the application context, not the activity.
                 com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
                 adView.b(adRequest);
@@ -266,7 +265,7 @@ public class WG_DetailActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder( "android.support.customtabs.extra.SESSION", null );
         customTabsIntent.putExtras(bundle);
-        int color= CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary);
+        int color= CustomTabsHelper.getColor(this, R.color.colorPrimary);
 
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",color);
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
@@ -274,11 +273,11 @@ public class WG_DetailActivity extends AppCompatActivity {
         CustomTabsConfig config=new CustomTabsConfig(customTabsIntent,null);
 
         // Pinning the intent to Chrome means the launch depends on that package being installed.
-        // CustomTabsHelper.launch decides what happens when it is not.
+        // CustomTabsHelper.startActivity decides what happens when it is not.
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(WG_SplashScreen.xnsvideo_data.get(0).qureka_url));
 
-        CustomTabsHelper.launch(this,config.intent,config.options);
+        CustomTabsHelper.startActivity(this,config.intent,config.startOptions);
     }
 
     /**
@@ -291,7 +290,7 @@ public class WG_DetailActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder( "android.support.customtabs.extra.SESSION", null );
         customTabsIntent.putExtras(bundle);
-        int color= CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary);
+        int color= CustomTabsHelper.getColor(this, R.color.colorPrimary);
 
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",color);
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
@@ -301,7 +300,7 @@ public class WG_DetailActivity extends AppCompatActivity {
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(WG_SplashScreen.xnsvideo_data.get(0).gamezop_url));
 
-        CustomTabsHelper.launch(this,config.intent,config.options);
+        CustomTabsHelper.startActivity(this,config.intent,config.startOptions);
     }
 
 
@@ -316,7 +315,7 @@ public class WG_DetailActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder( "android.support.customtabs.extra.SESSION", null );
         customTabsIntent.putExtras(bundle);
-        int color= CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary);
+        int color= CustomTabsHelper.getColor(this, R.color.colorPrimary);
 
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",color);
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
@@ -326,7 +325,7 @@ public class WG_DetailActivity extends AppCompatActivity {
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Live_FirstActivity.xnsvideo_data.get(0).three_url));
 
-        CustomTabsHelper.launch(this,config.intent,config.options);
+        CustomTabsHelper.startActivity(this,config.intent,config.startOptions);
     }
 
 

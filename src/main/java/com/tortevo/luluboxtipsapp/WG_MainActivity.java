@@ -36,7 +36,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.m;
 import com.startapp.android.publish.ads.banner.Mrec;
 
@@ -60,12 +59,12 @@ public class WG_MainActivity extends AppCompatActivity {
      * This is the AdMob interstitial for even buttons. It stays null unless
      * even_guidelistintermode is "admob", so the click handlers check for null before calling b().
      */
-    public l even_mInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd even_mInterstitialAd;
     /**
      * This is the AdMob interstitial for odd buttons. It stays null unless odd_guidelistintermode
      * is "admob", so the click handlers check for null.
      */
-    public l odd_mInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd odd_mInterstitialAd;
 
     private NativeBannerAd nativeBannerAd;
     private NativeAdLayout nativeAdLayout;
@@ -229,17 +228,17 @@ public class WG_MainActivity extends AppCompatActivity {
     {
         // The builder sets the same string twice for even and odd requests. The request is built
         // fresh on each load so reloads never reuse an old request.
-        com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        com.google.android.gms.ads.e_2 adRequest = builder.d();
-        even_mInterstitialAd.c(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        even_mInterstitialAd.loadAd(adRequest);
     }
     private void loadOddAdMobInterstitial()
     {
-        com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        com.google.android.gms.ads.e_2 adRequest = builder.d();
-        odd_mInterstitialAd.c(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        odd_mInterstitialAd.loadAd(adRequest);
     }
 
     //Navigate up
@@ -253,14 +252,14 @@ public class WG_MainActivity extends AppCompatActivity {
 
     //same even adMob id ...............
     public void initEvenAdMobInterstitial() {
-        even_mInterstitialAd = new l(this);
+        even_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // When AdMob is inactive or ids are not fetched, the object exists but never loads. b()
         // then stays false, and taps navigate without an ad.
         if (AdConfig.isActive_adMob) {
             try {
                 if (AdConfig.ADMOB_FETCH_IDS) {
-                    even_mInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-                    even_mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                    even_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    even_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void A() {
                             // Both branches of check_localad run identical code, so the flag has
@@ -310,8 +309,8 @@ public class WG_MainActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void C(int i) {
-                            super.C(i);
+                        public void onAdFailedToLoad(int i) {
+                            super.onAdFailedToLoad(i);
                         }
 
                         @Override
@@ -350,12 +349,12 @@ public class WG_MainActivity extends AppCompatActivity {
 
     //same odd adMob id .....................
     public void initOddAdMobInterstitial() {
-        odd_mInterstitialAd = new l(this);
+        odd_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         if (AdConfig.isActive_adMob) {
             try {
                 if (AdConfig.ADMOB_FETCH_IDS) {
-                    odd_mInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-                    odd_mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                    odd_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    odd_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void A() {
                             // As in the even listener, both check_localad branches are identical.
@@ -418,8 +417,8 @@ public class WG_MainActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void C(int i) {
-                            super.C(i);
+                        public void onAdFailedToLoad(int i) {
+                            super.onAdFailedToLoad(i);
                         }
 
                         @Override
@@ -454,7 +453,7 @@ public class WG_MainActivity extends AppCompatActivity {
                         public void O() {
                         }
                     });
-                    // The request is made only after f() sets the unit id and d() sets the
+                    // The request is made only after setAdUnitId() sets the unit id and setAdListener() sets the
                     // listener. Reversing the order would send a request with no id or no
                     // callback.
                     loadOddAdMobInterstitial();
@@ -473,7 +472,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 // only if ADMOB_FETCH_IDS is true. Otherwise nothing is shown, and the container
                 // stays empty.
                 com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
                 adView.b(adRequest);
@@ -573,7 +572,7 @@ public class WG_MainActivity extends AppCompatActivity {
         // tab request without a bound session.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(WG_MainActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(WG_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsConfig config = new CustomTabsConfig(intent, null);
         // Pinning the package means the tab only opens in Chrome, and behaviour without it
@@ -581,7 +580,7 @@ public class WG_MainActivity extends AppCompatActivity {
         config.intent.setPackage("com.android.chrome");
         // An empty or null URL string still builds an intent. Uri.parse throws on null.
         config.intent.setData(Uri.parse(LinkId));
-        CustomTabsHelper.launchTab(WG_MainActivity.this, config.intent, config.extras);
+        CustomTabsHelper.startActivity(WG_MainActivity.this, config.intent, config.startOptions);
     }
 
     /**
@@ -819,7 +818,7 @@ public class WG_MainActivity extends AppCompatActivity {
     //load adMob Native....................
     public void loadAdMobNative() {
         // The same ADMOB_NATIVE_AD unit id is used for both the mid and small native templates.
-        com.google.android.gms.ads.d_2.a  builder = new com.google.android.gms.ads.d_2.a(this,AdConfig.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder  builder = new com.google.android.gms.ads.AdLoader.Builder(this,AdConfig.ADMOB_NATIVE_AD);
         builder.e(new k.a() {
             @SuppressLint("NewApi")
             @Override
@@ -834,8 +833,8 @@ public class WG_MainActivity extends AppCompatActivity {
                 template.setNativeAd(nativeAd);
             }
         });
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
-        builder.a().a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        builder.build().loadAd(adRequest);
     }
 
     /**
@@ -848,17 +847,17 @@ public class WG_MainActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(WG_MainActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(WG_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsConfig config = new CustomTabsConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(LinkId));
-        CustomTabsHelper.launchTab(WG_MainActivity.this, config.intent, config.extras);
+        CustomTabsHelper.startActivity(WG_MainActivity.this, config.intent, config.startOptions);
     }
 
     //load small adMob native......................
     public void loadSmallAdMobNative() {
-        com.google.android.gms.ads.d_2.a  builder = new com.google.android.gms.ads.d_2.a(this, AdConfig.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder  builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
         builder.e(new k.a() {
             @SuppressLint("NewApi")
             @Override
@@ -871,8 +870,8 @@ public class WG_MainActivity extends AppCompatActivity {
                 template1.setNativeAd(nativeAd);
             }
         });
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
-        builder.a().a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        builder.build().loadAd(adRequest);
     }
 
     /**
@@ -885,12 +884,12 @@ public class WG_MainActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(WG_MainActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(WG_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsConfig config = new CustomTabsConfig(intent, null);
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(LinkId));
-        CustomTabsHelper.launchTab(WG_MainActivity.this, config.intent, config.extras);
+        CustomTabsHelper.startActivity(WG_MainActivity.this, config.intent, config.startOptions);
     }
 
     @Override
@@ -1147,7 +1146,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             // not here.
                             if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
                             {
-                                odd_mInterstitialAd.i();
+                                odd_mInterstitialAd.show();
                             }
                             else{
                                 // Without a ready ad, the timer is cancelled and the detail screen
@@ -1205,7 +1204,7 @@ public class WG_MainActivity extends AppCompatActivity {
                         if (AdConfig.ADMOB_FETCH_IDS) {
                             if (even_mInterstitialAd != null && even_mInterstitialAd.b())
                             {
-                                even_mInterstitialAd.i();
+                                even_mInterstitialAd.show();
                             }
                             else{
                                 thread.interrupt();
@@ -1262,7 +1261,7 @@ public class WG_MainActivity extends AppCompatActivity {
                         if (AdConfig.ADMOB_FETCH_IDS) {
                             if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
                             {
-                                odd_mInterstitialAd.i();
+                                odd_mInterstitialAd.show();
                             }
                             else{
                                 thread.interrupt();
@@ -1317,7 +1316,7 @@ public class WG_MainActivity extends AppCompatActivity {
                         if (AdConfig.ADMOB_FETCH_IDS) {
                             if (even_mInterstitialAd != null && even_mInterstitialAd.b())
                             {
-                                even_mInterstitialAd.i();
+                                even_mInterstitialAd.show();
                             }
                             else{
                                 thread.interrupt();
@@ -1371,7 +1370,7 @@ public class WG_MainActivity extends AppCompatActivity {
                         if (AdConfig.ADMOB_FETCH_IDS) {
                             if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
                             {
-                                odd_mInterstitialAd.i();
+                                odd_mInterstitialAd.show();
                             }
                             else{
                                 thread.interrupt();

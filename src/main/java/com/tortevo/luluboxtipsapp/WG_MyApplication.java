@@ -38,7 +38,7 @@ public class WG_MyApplication extends Application {
     String tipsbannermode;
     String tipsnativemode;
 
-    f.d.a.a.a client_snaptube = new f.d.a.a.a();
+    com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
 
     /**
      * Starts at 0 and is not changed anywhere in this class.
@@ -56,7 +56,7 @@ public class WG_MyApplication extends Application {
         super.attachBaseContext(base);
         // Run right after the base context is attached, before onCreate, so it is set up before
         // any component of the app starts.
-        e.m.a.k(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override

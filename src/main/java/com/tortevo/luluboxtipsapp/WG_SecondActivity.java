@@ -46,12 +46,11 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.m;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import f.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public class WG_SecondActivity extends AppCompatActivity {
     Button coins2,coins5,dicwinner,indiafood,lovestory,babypanda,teenpati,ic_mostertrucks,ictwo_bubblespop,ic_pianokids,ic_runelords,ictwo_candysweet,ictwo_golddigger,snake;
     LinearLayout btn_starttwo,btn_getcoins;
     CardView banner1,banner2;
-    public l start_mInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd start_mInterstitialAd;
     Thread thread;
     WG_TemplateView template,template1;
     ColorDrawable background;
@@ -753,9 +752,9 @@ public class WG_SecondActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
 
                     if (Live_FirstActivity.xnsvideo_data.get(0).taptostartmode.equals("admob")){
-                        if (AdMobConfig.ADMOB_FETCH_IDS) {
+                        if (AdConfig.ADMOB_FETCH_IDS) {
                             if (start_mInterstitialAd.b()) {
-                                start_mInterstitialAd.i();
+                                start_mInterstitialAd.show();
                             } else {
                                 thread.interrupt();
                                 startActivity(new Intent(WG_SecondActivity.this, WG_MainActivity.class));
@@ -799,7 +798,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppost = new HttpPost("http://203.0.113.10/prank_adservice/get12adsnew.php");
+        HttpPost httppost = new HttpPost(AdConfig.SERVER_URL + "/prank_adservice/get12adsnew.php");
 
         String packageName = mContext.getPackageName();
 
@@ -852,7 +851,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppost = new HttpPost("http://203.0.113.10/prank_adservice/getalladsnew.php");
+        HttpPost httppost = new HttpPost(AdConfig.SERVER_URL + "/prank_adservice/getalladsnew.php");
 
         String packageName = mContext.getPackageName();
 
@@ -905,7 +904,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppost = new HttpPost("http://203.0.113.10/prank_adservice/getalladsnew.php");
+        HttpPost httppost = new HttpPost(AdConfig.SERVER_URL + "/prank_adservice/getalladsnew.php");
 
         String packageName = mContext.getPackageName();
 
@@ -958,7 +957,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppost = new HttpPost("http://203.0.113.10/prank_adservice/updatedownloadcount.php");
+        HttpPost httppost = new HttpPost(AdConfig.SERVER_URL + "/prank_adservice/updatedownloadcount.php");
 
         try {
 
@@ -991,7 +990,7 @@ public class WG_SecondActivity extends AppCompatActivity {
     private void postInstallCount() {
         HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppost = new HttpPost("http://203.0.113.10/prank_adservice/updatedownloadcount.php");
+        HttpPost httppost = new HttpPost(AdConfig.SERVER_URL + "/prank_adservice/updatedownloadcount.php");
 
         try {
 
@@ -1064,7 +1063,7 @@ public class WG_SecondActivity extends AppCompatActivity {
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
             RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(this, 1);
-            ((LinearLayoutManager) linearLayoutManager).C2(LinearLayoutManager.HORIZONTAL);
+            ((LinearLayoutManager) linearLayoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
             ad_recycle_view.setLayoutManager(linearLayoutManager);
             AdListAdapter adapter = new AdListAdapter(mContext, arrAdDataStart);
             ad_recycle_view.setAdapter(adapter);
@@ -1089,13 +1088,13 @@ public class WG_SecondActivity extends AppCompatActivity {
         Bundle sessionExtras = new Bundle();
         sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(sessionExtras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsConfig config = new CustomTabsConfig(intent, null);
 
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Live_FirstActivity.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.openCustomTab(this, config.intent, config.extras);
+        CustomTabsHelper.startActivity(this, config.intent, config.startOptions);
     }
 
     public void openQurekaUrl() {
@@ -1103,26 +1102,26 @@ public class WG_SecondActivity extends AppCompatActivity {
         Bundle sessionExtras = new Bundle();
         sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(sessionExtras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsConfig config = new CustomTabsConfig(intent, null);
 
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Live_FirstActivity.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.openCustomTab(this, config.intent, config.extras);
+        CustomTabsHelper.startActivity(this, config.intent, config.startOptions);
     }
     public void openThreeUrl() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle sessionExtras = new Bundle();
         sessionExtras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(sessionExtras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsConfig config = new CustomTabsConfig(intent, null);
 
         config.intent.setPackage("com.android.chrome");
         config.intent.setData(Uri.parse(Live_FirstActivity.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.openCustomTab(this, config.intent, config.extras);
+        CustomTabsHelper.startActivity(this, config.intent, config.startOptions);
     }
 
     public class AdListAdapter extends RecyclerView.Adapter<AdViewHolder> {
@@ -1146,7 +1145,7 @@ public class WG_SecondActivity extends AppCompatActivity {
         public void onBindViewHolder(AdViewHolder holder, int position) {
 
             AdItem item = data.get(position);
-            t.o(WG_SecondActivity.this.mContext).j(item.getAppIcon()).c(holder.appicon);
+            Picasso.with(WG_SecondActivity.this.mContext).load(item.getAppIcon()).into(holder.appicon);
             holder.appname.setText(item.getAppName());
             holder.appname.setTextSize(12.0F);
         }
@@ -1425,19 +1424,19 @@ public class WG_SecondActivity extends AppCompatActivity {
 
     private void loadAdMobInterstitial() {
 
-        com.google.android.gms.ads.e_2.a adRequestBuilder = new com.google.android.gms.ads.e_2.a();
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         adRequestBuilder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
-        com.google.android.gms.ads.e_2 adRequest = adRequestBuilder.d();
-        start_mInterstitialAd.c(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+        start_mInterstitialAd.loadAd(adRequest);
     }
     public void setupAdMobInterstitial() {
-        start_mInterstitialAd = new l(this);
-        if (AdMobConfig.isActive_adMob) {
+        start_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        if (AdConfig.isActive_adMob) {
             try {
-                if (AdMobConfig.ADMOB_FETCH_IDS) {
-                    start_mInterstitialAd.f(AdMobConfig.ADMOB_INTER_AD);
-                    start_mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                if (AdConfig.ADMOB_FETCH_IDS) {
+                    start_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                    start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void G(m i) {
 
@@ -1464,8 +1463,8 @@ public class WG_SecondActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void C(int i) {
-                            super.C(i);
+                        public void onAdFailedToLoad(int i) {
+                            super.onAdFailedToLoad(i);
                         }
 
                         @Override
@@ -1483,13 +1482,13 @@ public class WG_SecondActivity extends AppCompatActivity {
     public void setupAdMobBanner() {
 
         try {
-            if (AdMobConfig.ADMOB_FETCH_IDS) {
+            if (AdConfig.ADMOB_FETCH_IDS) {
 
                 com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
 
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-                adView.setAdUnitId(AdMobConfig.ADMOB_BANNER_AD);
+                adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
                 adView.b(adRequest);
                 LinearLayout adContainer = findViewById(R.id.l_adview);
@@ -1592,7 +1591,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
     public void loadAdMobNativeAd() {
 
-        com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(this, AdMobConfig.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
         builder.e(new k.a() {
 
@@ -1605,7 +1604,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
                 // Create a new style for a xml-defined template.
                 NativeTemplateStyle.TemplateStyleBuilder styles = new NativeTemplateStyle.TemplateStyleBuilder();
-                styles.setBackground(background);
+                styles.withMainBackgroundColor(background);
 
                 NativeTemplateStyle styleTheme = styles.build();
                 template.setStyles(styleTheme);
@@ -1615,8 +1614,8 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         });
 
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.e_2.a().d());
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
@@ -1730,7 +1729,7 @@ public class WG_SecondActivity extends AppCompatActivity {
     }
     public void loadAdMobTemplateAd() {
 
-        com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(this, AdMobConfig.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
         builder.e(new k.a() {
 
@@ -1752,8 +1751,8 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         });
 
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.e_2.a().d());
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 

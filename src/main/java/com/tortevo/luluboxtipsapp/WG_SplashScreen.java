@@ -72,7 +72,7 @@ public class WG_SplashScreen extends AppCompatActivity {
     private Timer timeoutTimer;
     boolean isTimerStarted;
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
-    public static final String HOST_URL = "http://203.0.113.10/appserver/prank_adservice/";
+    public static final String HOST_URL = AdConfig.SERVER_URL + "/appserver/prank_adservice/";
     int success = 0;
     private static String INSTALL_PREF = "install_pref_infius";
 
@@ -84,7 +84,7 @@ public class WG_SplashScreen extends AppCompatActivity {
             if (AdConfig.isActive_adMob) {
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                mInterstitialAd.setAdListener(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void A() {
                         if (xnsvideo_data.get(0).check_localad) {
@@ -101,7 +101,7 @@ public class WG_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void C(int i) {
+                    public void onAdFailedToLoad(int i) {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent intent = new Intent(WG_SplashScreen.this, Live_FirstActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -166,12 +166,12 @@ public class WG_SplashScreen extends AppCompatActivity {
 
     private void fetchRemoteConfig() {
         RequestParams params = new RequestParams();
-        params.g("packagename", mContext.getPackageName());
-        client_snaptube.m("http://203.0.113.10/appserver/config.php", params, new JsonHttpResponseHandler() {
+        params.put("packagename", mContext.getPackageName());
+        client_snaptube.post(AdConfig.SERVER_URL + "/appserver/config.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 AdConfig2 adconfig4 = new AdConfig2();
-                adconfig4.setCheckLocalad(false);
+                adconfig4.setCheck_localAd(false);
                 adconfig4.setStartappnativemode("");
                 adconfig4.setStartappmode("");
                 adconfig4.setStartonenativemode("");
@@ -185,28 +185,28 @@ public class WG_SplashScreen extends AppCompatActivity {
                 adconfig4.setSplashmode("");
                 adconfig4.setTaptostartmode("");
                 adconfig4.setExityesmode("");
-                adconfig4.setOddGuidelistintermode("");
-                adconfig4.setEvenGuidelistintermode("");
-                adconfig4.setCheckOddgamemode("");
-                adconfig4.setGamezopUrl("");
-                adconfig4.setQurekaUrl("");
+                adconfig4.setOdd_guidelistintermode("");
+                adconfig4.setEven_guidelistintermode("");
+                adconfig4.setCheck_oddgamemode("");
+                adconfig4.setGamezop_url("");
+                adconfig4.setQureka_url("");
                 adconfig4.setStartappid("");
-                adconfig4.setAdmobInterid("");
-                adconfig4.setAdmobBannerid("");
-                adconfig4.setAdmobNativeid("");
-                adconfig4.setFbOddGuidelistinter("");
-                adconfig4.setFbEvenGuidelistinter("");
-                adconfig4.setFbMainnativead("");
-                adconfig4.setFbItemlistnativead("");
-                adconfig4.setFbStartonebannerad("");
-                adconfig4.setFbItemlistbannerad("");
-                adconfig4.setFbStartonenativead("");
-                adconfig4.setFbTipsnativead("");
-                adconfig4.setFbExitnativead("");
-                adconfig4.setFbSmallmainnativeinter("");
-                adconfig4.setFbSplashInter("");
-                adconfig4.setFbTaptostartinter("");
-                adconfig4.setFbExityesinter("");
+                adconfig4.setAdmob_interid("");
+                adconfig4.setAdmob_bannerid("");
+                adconfig4.setAdmob_nativeid("");
+                adconfig4.setFb_odd_guidelistinter("");
+                adconfig4.setFb_even_guidelistinter("");
+                adconfig4.setFb_mainnativead("");
+                adconfig4.setFb_itemlistnativead("");
+                adconfig4.setFb_startonebannerad("");
+                adconfig4.setFb_itemlistbannerad("");
+                adconfig4.setFb_startonenativead("");
+                adconfig4.setFb_tipsnativead("");
+                adconfig4.setFb_exitnativead("");
+                adconfig4.setFb_smallmainnativeinter("");
+                adconfig4.setFb_splash_inter("");
+                adconfig4.setFb_taptostartinter("");
+                adconfig4.setFb_exityesinter("");
                 adconfig4.setMoreapps("");
                 adconfig4.setPrivacypolicy("");
                 xnsvideo_data.add(adconfig4);
@@ -300,7 +300,7 @@ public class WG_SplashScreen extends AppCompatActivity {
                             String privacypolicy = jsonObject.getString("privacypolicy");
 
                             AdConfig2 adconfig = new AdConfig2();
-                            adconfig.setCheckLocalad(check_localad);
+                            adconfig.setCheck_localAd(check_localad);
                             adconfig.setStartappnativemode(startappnativemode);
                             adconfig.setStartappmode(startappmode);
                             adconfig.setStartonenativemode(startonenativemode);
@@ -320,17 +320,17 @@ public class WG_SplashScreen extends AppCompatActivity {
                             adconfig.setTaptostartbackmode(taptostartbackmode);
                             adconfig.setTaptostarttwomode(taptostarttwomode);
                             adconfig.setExityesmode(exityesmode);
-                            adconfig.setOddGuidelistintermode(odd_guidelistintermode);
-                            adconfig.setEvenGuidelistintermode(even_guidelistintermode);
+                            adconfig.setOdd_guidelistintermode(odd_guidelistintermode);
+                            adconfig.setEven_guidelistintermode(even_guidelistintermode);
                             adconfig.setDetailshowingmode(detailshowingmode);
-                            adconfig.setCheckOddgamemode(oddgamemode);
-                            adconfig.setCheckEvengamemode(evengamemode);
-                            adconfig.setCheckThreegamemode(threegamemode);
-                            adconfig.setGamezopUrl(gamezopurl);
-                            adconfig.setQurekaUrl(qurekaurl);
-                            adconfig.setThreeUrl(thringurl);
-                            adconfig.setImagemode(imagemode);
-                            adconfig.setChkintermode(chkintermode);
+                            adconfig.setCheck_oddgamemode(oddgamemode);
+                            adconfig.setCheck_evengamemode(evengamemode);
+                            adconfig.setCheck_threegamemode(threegamemode);
+                            adconfig.setGamezop_url(gamezopurl);
+                            adconfig.setQureka_url(qurekaurl);
+                            adconfig.setThree_url(thringurl);
+                            adconfig.setImageMode(imagemode);
+                            adconfig.setChkIntermode(chkintermode);
                             adconfig.setImage1(image1);
                             adconfig.setImage2(image2);
                             adconfig.setImage3(image3);
@@ -342,29 +342,29 @@ public class WG_SplashScreen extends AppCompatActivity {
                             adconfig.setImage9(image9);
                             adconfig.setImage10(image10);
                             adconfig.setStartappid(startAppid);
-                            adconfig.setAdmobInterid(admob_interid);
-                            adconfig.setAdmobBannerid(admob_bannerid);
-                            adconfig.setAdmobNativeid(admob_nativeid);
-                            adconfig.setFbOddGuidelistinter(fb_odd_guidelistinter);
-                            adconfig.setFbEvenGuidelistinter(fb_even_guidelistinter);
-                            adconfig.setFbMainnativead(fb_mainnativead);
-                            adconfig.setFbItemlistnativead(fb_itemlistnativead);
-                            adconfig.setFbTipsbannerad(fb_tipsbannerad);
-                            adconfig.setFbStartonebannerad(fb_startonebannerad);
-                            adconfig.setFbStarttwobannerad(fb_starttwobannerad);
-                            adconfig.setFbItemlistbannerad(fb_itemlistbannerad);
-                            adconfig.setFbStartonenativead(fb_startonenativead);
-                            adconfig.setFbStarttwonativead(fb_starttwonativead);
-                            adconfig.setFbSmallonenativeinter(fb_smallonenativeinter);
-                            adconfig.setFbTipsnativead(fb_tipsnativead);
-                            adconfig.setFbExitnativead(fb_exitnativead);
-                            adconfig.setFbSmallmainnativeinter(fb_smallmainnativeinter);
-                            adconfig.setFbSplashInter(fb_splash_inter);
-                            adconfig.setFbTaptostartinter(fb_taptostartinter);
-                            adconfig.setFbTaptostartbackinter(fb_taptostartbackinter);
-                            adconfig.setFbTaptostarttwointer(fb_taptostarttwointer);
-                            adconfig.setFbDetailshowinginter(fb_detailshowinginter);
-                            adconfig.setFbExityesinter(fb_exityesinter);
+                            adconfig.setAdmob_interid(admob_interid);
+                            adconfig.setAdmob_bannerid(admob_bannerid);
+                            adconfig.setAdmob_nativeid(admob_nativeid);
+                            adconfig.setFb_odd_guidelistinter(fb_odd_guidelistinter);
+                            adconfig.setFb_even_guidelistinter(fb_even_guidelistinter);
+                            adconfig.setFb_mainnativead(fb_mainnativead);
+                            adconfig.setFb_itemlistnativead(fb_itemlistnativead);
+                            adconfig.setFb_tipsbannerad(fb_tipsbannerad);
+                            adconfig.setFb_startonebannerad(fb_startonebannerad);
+                            adconfig.setFb_starttwobannerad(fb_starttwobannerad);
+                            adconfig.setFb_itemlistbannerad(fb_itemlistbannerad);
+                            adconfig.setFb_startonenativead(fb_startonenativead);
+                            adconfig.setFb_starttwonativead(fb_starttwonativead);
+                            adconfig.setFb_smallonenativeinter(fb_smallonenativeinter);
+                            adconfig.setFb_tipsnativead(fb_tipsnativead);
+                            adconfig.setFb_exitnativead(fb_exitnativead);
+                            adconfig.setFb_smallmainnativeinter(fb_smallmainnativeinter);
+                            adconfig.setFb_splash_inter(fb_splash_inter);
+                            adconfig.setFb_taptostartinter(fb_taptostartinter);
+                            adconfig.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            adconfig.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            adconfig.setFb_detailshowinginter(fb_detailshowinginter);
+                            adconfig.setFb_exityesinter(fb_exityesinter);
                             adconfig.setMoreapps(moreapps);
                             adconfig.setPrivacypolicy(privacypolicy);
 
@@ -417,8 +417,8 @@ public class WG_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
         });
     }

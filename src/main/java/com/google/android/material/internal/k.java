@@ -1,6 +1,7 @@
 package com.google.android.material.internal;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.ImageButton;
 
 @SuppressLint("AppCompatCustomView")
@@ -26,7 +27,7 @@ public class k extends ImageButton {
   b(visibility, true);
  }
 
- protected k() {
-  super(null);
+ protected k(Context context) {
+  super(context);
  }
 }

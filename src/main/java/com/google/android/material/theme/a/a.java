@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import e.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources.b;
+import com.tortevo.luluboxtipsapp.R;
 
 public class a {
 
- private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, b.theme};
+ private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, R.attr.theme};
 
- private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {b.materialThemeOverlay};
+ private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {R.attr.materialThemeOverlay};
 
  private static int a(
    Context context, AttributeSet attrs) {
@@ -51,8 +51,8 @@ public class a {
  ) {
   int themeOverlayId = b(context, attrs, defStyleAttr, defStyleRes);
 
-  boolean sameTheme = context instanceof d_2
-    && ((d_2) context).c() == themeOverlayId;
+  boolean sameTheme = context instanceof ContextThemeWrapper
+    && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 
   // No overlay resolved, or the context already wraps this same overlay, so wrapping again would
   // stack a duplicate theme.
@@ -63,7 +63,7 @@ public class a {
   // Read before wrapping, from the caller's original context and attributes.
   int androidThemeOverlayId = a(context, attrs);
 
-  context = new d_2(context, themeOverlayId);
+  context = new ContextThemeWrapper(context, themeOverlayId);
 
   // The view's own theme overlay is layered on top of the material overlay, with force true so it
   // overrides clashing values.
