@@ -170,6 +170,7 @@ public class WG_SplashScreen extends AppCompatActivity {
         client_snaptube.post(AdConfig.SERVER_URL + "/appserver/config.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                timeoutTimer.cancel();
                 AdConfig2 adconfig4 = new AdConfig2();
                 adconfig4.setCheck_localAd(false);
                 adconfig4.setStartappnativemode("");
