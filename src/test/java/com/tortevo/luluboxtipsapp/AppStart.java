@@ -82,6 +82,9 @@ public class AppStart {
     }
 
     private void show(Intent intent) throws Exception {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            return;
+        }
         if (intent.getComponent() == null) {
             System.out.println("opens outside the app: " + intent);
             return;
@@ -91,7 +94,10 @@ public class AppStart {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         screens.add(screen);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         View root = screen.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
