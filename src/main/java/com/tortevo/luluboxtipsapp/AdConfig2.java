@@ -2,7 +2,8 @@ package com.tortevo.luluboxtipsapp;
 
 /**
  * One config row from the server: the ad, game and image settings that every screen reads.
- * The strings start empty, so a row that a failure branch fills only in part still compares safely.
+ * The strings start empty (the image delay "0": wait until interrupted), so a row that a failure
+ * branch fills only in part still compares and parses safely.
  */
 public class AdConfig2 {
 
@@ -54,7 +55,7 @@ public class AdConfig2 {
     String check_evengamemode = "";
     String check_threegamemode = "";
     String three_url = "";
-    String imagemode = "";
+    String imagemode = "0";
     String chkintermode = "";
     String image1 = "";
     String image2 = "";

@@ -753,7 +753,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
                     if (Live_FirstActivity.xnsvideo_data.get(0).taptostartmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (start_mInterstitialAd.b()) {
+                            if (start_mInterstitialAd != null && start_mInterstitialAd.b()) {
                                 start_mInterstitialAd.show();
                             } else {
                                 thread.interrupt();
