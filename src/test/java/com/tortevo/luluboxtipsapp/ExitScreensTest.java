@@ -1,8 +1,10 @@
 package com.tortevo.luluboxtipsapp;
 
 import static com.tortevo.luluboxtipsapp.StartScreenTest.assertGameLink;
+import static com.tortevo.luluboxtipsapp.StartScreenTest.assertGroupLinks;
 import static com.tortevo.luluboxtipsapp.StartScreenTest.assertVisibility;
 import static com.tortevo.luluboxtipsapp.StartScreenTest.openStart;
+import static com.tortevo.luluboxtipsapp.StartScreenTest.rotateGameModes;
 import static com.tortevo.luluboxtipsapp.StartScreenTest.runSplash;
 import static com.tortevo.luluboxtipsapp.StartScreenTest.started;
 import static org.junit.Assert.assertEquals;
@@ -119,21 +121,11 @@ public class ExitScreensTest extends AppTestBase {
 
     @Test
     public void exitGameViewsOpenTheirGroupUrl() throws Exception {
-        String[] modes = {"gamezop", "qureka", "three"};
-        String[] urls = {"https://www.gamezop.com/", "https://www.qureka.com/", "https://example.com/three"};
         for (int shift = 0; shift < 3; shift++) {
             again();
-            config("check_oddgamemode", modes[shift]);
-            config("check_evengamemode", modes[(shift + 1) % 3]);
-            config("check_threegamemode", modes[(shift + 2) % 3]);
+            rotateGameModes(shift);
             exitScreen();
-            int[][] groups = {ODD, EVEN, THREE};
-            for (int g = 0; g < 3; g++) {
-                for (int id : groups[g]) {
-                    exit.findViewById(id).performClick();
-                    assertGameLink(nextStarted(), urls[(shift + g) % 3]);
-                }
-            }
+            assertGroupLinks(exit, shift, ODD, EVEN, THREE);
         }
     }
 

@@ -44,6 +44,8 @@ public class StartScreenTest extends AppTestBase {
     static final int[] ODD = {R.id.playgame, R.id.coins1, R.id.btn1, R.id.banner3, R.id.card3};
     static final int[] EVEN = {R.id.btn2, R.id.btn_getcoins, R.id.banner1, R.id.card1, R.id.banner4};
     static final int[] THREE = {R.id.btn3, R.id.coins2, R.id.banner2, R.id.card2};
+    static final String[] GAME_MODES = {"gamezop", "qureka", "three"};
+    static final String[] GAME_URLS = {"https://www.gamezop.com/", "https://www.qureka.com/", "https://example.com/three"};
 
     private Live_FirstActivity first;
 
@@ -102,6 +104,23 @@ public class StartScreenTest extends AppTestBase {
         Field f = StartAppAd.class.getDeclaredField("autoInterstitialEnabled");
         f.setAccessible(true);
         return f;
+    }
+
+    /** Gives the odd, even and third game groups the modes gamezop, qureka, three, rotated by shift. */
+    static void rotateGameModes(int shift) throws Exception {
+        config("check_oddgamemode", GAME_MODES[shift]);
+        config("check_evengamemode", GAME_MODES[(shift + 1) % 3]);
+        config("check_threegamemode", GAME_MODES[(shift + 2) % 3]);
+    }
+
+    /** Taps every view of each group and checks it opens the URL of that group's rotated mode. */
+    static void assertGroupLinks(android.app.Activity screen, int shift, int[]... groups) {
+        for (int g = 0; g < groups.length; g++) {
+            for (int id : groups[g]) {
+                screen.findViewById(id).performClick();
+                assertGameLink(nextStarted(), GAME_URLS[(shift + g) % 3]);
+            }
+        }
     }
 
     static void assertGameLink(Intent intent, String url) {
@@ -200,21 +219,11 @@ public class StartScreenTest extends AppTestBase {
 
     @Test
     public void gameViewsOpenTheirGroupUrl() throws Exception {
-        String[] modes = {"gamezop", "qureka", "three"};
-        String[] urls = {"https://www.gamezop.com/", "https://www.qureka.com/", "https://example.com/three"};
         for (int shift = 0; shift < 3; shift++) {
             again();
-            config("check_oddgamemode", modes[shift]);
-            config("check_evengamemode", modes[(shift + 1) % 3]);
-            config("check_threegamemode", modes[(shift + 2) % 3]);
+            rotateGameModes(shift);
             first = startScreen();
-            int[][] groups = {ODD, EVEN, THREE};
-            for (int g = 0; g < 3; g++) {
-                for (int id : groups[g]) {
-                    first.findViewById(id).performClick();
-                    assertGameLink(nextStarted(), urls[(shift + g) % 3]);
-                }
-            }
+            assertGroupLinks(first, shift, ODD, EVEN, THREE);
         }
     }
 
