@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -28,22 +26,12 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd() {
-        final boolean ok = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
+        NativeAdBase.post(this, placementId, ok -> {
             if (ok && label == null) {
                 label = new TextView(getContext());
                 label.setText("Ad");
                 addView(label);
             }
-            AdListener current = listener;
-            if (current == null) {
-                return;
-            }
-            if (ok) {
-                current.onAdLoaded(this);
-            } else {
-                current.onError(this, new AdError("Placement id is empty"));
-            }
-        });
+        }, () -> listener);
     }
 }

@@ -25,19 +25,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        final boolean ok = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded.set(ok);
-            InterstitialAdListener current = listener;
-            if (current == null) {
-                return;
-            }
-            if (ok) {
-                current.onAdLoaded(this);
-            } else {
-                current.onError(this, new AdError("Placement id is empty"));
-            }
-        });
+        NativeAdBase.post(this, placementId, loaded::set, () -> listener);
     }
 
     public boolean isAdLoaded() {

@@ -2,29 +2,18 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loaded with {@code loadAd(buildLoadAdConfig().withAdListener(listener).build())}. Loads when
- * the placement id is not empty; once loaded the getters return placeholder texts (null before
- * that). Callbacks are posted to the main looper.
+ * A native banner ad (see NativeAdBase), loaded with
+ * {@code loadAd(buildLoadAdConfig().withAdListener(listener).build())}.
  */
-public class NativeBannerAd implements Ad {
-    private final String placementId;
-    private volatile boolean loaded;
-    private volatile NativeAdListener listener;
-
-    private View adView;
-    private MediaView iconView;
-    private List<View> clickableViews;
+public class NativeBannerAd extends NativeAdBase {
 
     public NativeBannerAd(Context context, String placementId) {
-        this.placementId = placementId;
+        super(placementId);
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {
@@ -33,52 +22,11 @@ public class NativeBannerAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config == null ? null : config.listener;
-        final boolean ok = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = ok;
-            NativeAdListener current = listener;
-            if (current == null) {
-                return;
-            }
-            if (ok) {
-                current.onAdLoaded(this);
-            } else {
-                current.onError(this, new AdError("Placement id is empty"));
-            }
-        });
+        load();
     }
 
-    public String getAdvertiserName() {
-        return loaded ? "Sample advertiser" : null;
-    }
-
-    public String getAdSocialContext() {
-        return loaded ? "Sample social context" : null;
-    }
-
-    public boolean hasCallToAction() {
-        return loaded;
-    }
-
-    public String getAdCallToAction() {
-        return loaded ? "Install" : null;
-    }
-
-    public String getSponsoredTranslation() {
-        return loaded ? "Sponsored" : null;
-    }
-
-    /** Keeps the views of the binding; nothing is attached to them. */
     public void registerViewForInteraction(View view, MediaView iconView, List<View> clickViews) {
-        this.adView = view;
-        this.iconView = iconView;
-        this.clickableViews = clickViews == null ? new ArrayList<>() : new ArrayList<>(clickViews);
-    }
-
-    public void unregisterView() {
-        adView = null;
-        iconView = null;
-        clickableViews = null;
+        register(view, clickViews);
     }
 
     /** What {@link #loadAd(LoadConfig)} takes: the listener to report to. */
