@@ -88,13 +88,14 @@ public class ExitScreensTest extends AppTestBase {
         View item = row.getChildAt(1);
         assertEquals("Prank Call Simulator", ((TextView) item.findViewById(R.id.appname)).getText().toString());
         assertTrue(((ImageView) item.findViewById(R.id.appicon)).getDrawable() instanceof BitmapDrawable);
+        int clicks = server.clicks(PKG, "com.example.prankcall");
         item.performClick();
         assertEquals("market://details?id=com.example.prankcall", nextStarted().getDataString());
         long end = System.currentTimeMillis() + 3000;
-        while (server.clicks(PKG, "com.example.prankcall") == 0 && System.currentTimeMillis() < end) {
+        while (server.clicks(PKG, "com.example.prankcall") == clicks && System.currentTimeMillis() < end) {
             pump(50);
         }
-        assertEquals(1, server.clicks(PKG, "com.example.prankcall"));
+        assertEquals(clicks + 1, server.clicks(PKG, "com.example.prankcall"));
     }
 
     @Test

@@ -144,10 +144,11 @@ public class GuideScreensTest extends AppTestBase {
         RecyclerView row = second.findViewById(R.id.ad_recycle_view);
         waitFor(() -> row.getChildCount() > 0);
         assertEquals(4, row.getChildCount());
+        int clicks = server.clicks(PKG, "com.example.prankcall");
         row.getChildAt(1).performClick();
         assertEquals("market://details?id=com.example.prankcall", nextStarted().getDataString());
-        waitFor(() -> server.clicks(PKG, "com.example.prankcall") > 0);
-        assertEquals(1, server.clicks(PKG, "com.example.prankcall"));
+        waitFor(() -> server.clicks(PKG, "com.example.prankcall") > clicks);
+        assertEquals(clicks + 1, server.clicks(PKG, "com.example.prankcall"));
     }
 
     @Test

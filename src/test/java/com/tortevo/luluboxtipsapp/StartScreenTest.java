@@ -273,13 +273,14 @@ public class StartScreenTest extends AppTestBase {
         assertEquals(4, Live_FirstActivity.AdItem.arrAdDataInterstitial.size());
         assertEquals("com.example.wallpapers", Live_FirstActivity.AdItem.arrAdDataExit.get(3).getPackageName());
 
+        int clicks = server.clicks(PKG, "com.example.skintools");
         item.performClick();
         assertEquals("market://details?id=com.example.skintools", nextStarted().getDataString());
         long end = System.currentTimeMillis() + 3000;
-        while (server.clicks(PKG, "com.example.skintools") == 0 && System.currentTimeMillis() < end) {
+        while (server.clicks(PKG, "com.example.skintools") == clicks && System.currentTimeMillis() < end) {
             pump(50);
         }
-        assertEquals(1, server.clicks(PKG, "com.example.skintools"));
+        assertEquals(clicks + 1, server.clicks(PKG, "com.example.skintools"));
     }
 
     @Test
