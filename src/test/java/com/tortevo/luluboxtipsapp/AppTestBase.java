@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import org.junit.Before;
@@ -103,6 +104,14 @@ public abstract class AppTestBase {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the main looper until the condition holds, at most the given real time. */
+    static void pumpUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            pump(50);
+        }
     }
 
     /** The next intent that the app started, or null. */

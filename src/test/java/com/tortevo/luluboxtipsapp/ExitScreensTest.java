@@ -65,11 +65,8 @@ public class ExitScreensTest extends AppTestBase {
         first = openStart();
         first.onBackPressed();
         exit = follow(Live_AdViewExit.class, 2000);
-        long end = System.currentTimeMillis() + 3000;
         RecyclerView row = exit.findViewById(R.id.ad_recycle_view);
-        while (row.getChildCount() == 0 && System.currentTimeMillis() < end) {
-            pump(50);
-        }
+        pumpUntil(() -> row.getChildCount() != 0, 3000);
     }
 
     @Test
@@ -91,10 +88,7 @@ public class ExitScreensTest extends AppTestBase {
         int clicks = server.clicks(PKG, "com.example.prankcall");
         item.performClick();
         assertEquals("market://details?id=com.example.prankcall", nextStarted().getDataString());
-        long end = System.currentTimeMillis() + 3000;
-        while (server.clicks(PKG, "com.example.prankcall") == clicks && System.currentTimeMillis() < end) {
-            pump(50);
-        }
+        pumpUntil(() -> server.clicks(PKG, "com.example.prankcall") != clicks, 3000);
         assertEquals(clicks + 1, server.clicks(PKG, "com.example.prankcall"));
     }
 
@@ -203,10 +197,7 @@ public class ExitScreensTest extends AppTestBase {
             assertEquals(server.url() + "/images/image" + (i + 1) + ".png", random.img[i]);
         }
         ImageView image = random.findViewById(R.id.image_1);
-        long end = System.currentTimeMillis() + 3000;
-        while (!(image.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < end) {
-            pump(50);
-        }
+        pumpUntil(() -> image.getDrawable() instanceof BitmapDrawable, 3000);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         image.performClick();
         assertGameLink(nextStarted(), "https://www.gamezop.com/");

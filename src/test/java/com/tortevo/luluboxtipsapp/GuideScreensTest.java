@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +58,7 @@ public class GuideScreensTest extends AppTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.buildActivity(WG_SplashScreen.class).setup();
         Live_FirstActivity first = follow(Live_FirstActivity.class, 5000);
-        waitFor(() -> !Live_FirstActivity.xnsvideo_data.isEmpty());
+        pumpUntil(() -> !Live_FirstActivity.xnsvideo_data.isEmpty(), 5000);
         first.findViewById(R.id.lin_start1).performClick();
         WG_SecondActivity second = follow(WG_SecondActivity.class, 2000);
         pump(200);
@@ -73,12 +72,6 @@ public class GuideScreensTest extends AppTestBase {
         return main;
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            pump(50);
-        }
-    }
 
     private static void assertGuide(Intent intent, String name, String send) {
         assertEquals(WG_DetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -142,12 +135,12 @@ public class GuideScreensTest extends AppTestBase {
         assertOpens(THREE, second, R.id.teenpati, R.id.coins5, R.id.banner2);
 
         RecyclerView row = second.findViewById(R.id.ad_recycle_view);
-        waitFor(() -> row.getChildCount() > 0);
+        pumpUntil(() -> row.getChildCount() > 0, 5000);
         assertEquals(4, row.getChildCount());
         int clicks = server.clicks(PKG, "com.example.prankcall");
         row.getChildAt(1).performClick();
         assertEquals("market://details?id=com.example.prankcall", nextStarted().getDataString());
-        waitFor(() -> server.clicks(PKG, "com.example.prankcall") > clicks);
+        pumpUntil(() -> server.clicks(PKG, "com.example.prankcall") > clicks, 5000);
         assertEquals(clicks + 1, server.clicks(PKG, "com.example.prankcall"));
     }
 
@@ -195,7 +188,7 @@ public class GuideScreensTest extends AppTestBase {
         assertEquals(RandomImageActivity.class.getName(), image.getComponent().getClassName());
 
         second.sendBroadcast(new Intent("ACTION_CLOSE"));
-        waitFor(second::isFinishing);
+        pumpUntil(second::isFinishing, 5000);
         assertTrue(second.isFinishing());
     }
 
@@ -375,7 +368,7 @@ public class GuideScreensTest extends AppTestBase {
         assertVisibility(View.VISIBLE, detail, R.id.admob_showing, R.id.my_mid_template);
         assertEquals(1, children(detail, R.id.adViewContainer));
         assertEquals(1, children(detail, R.id.mainLayout));
-        waitFor(() -> detail.findViewById(R.id.admob_showing).getVisibility() == View.GONE);
+        pumpUntil(() -> detail.findViewById(R.id.admob_showing).getVisibility() == View.GONE, 5000);
         assertVisibility(View.GONE, detail, R.id.admob_showing);
         assertFalse(detail.isFinishing());
 
@@ -401,7 +394,7 @@ public class GuideScreensTest extends AppTestBase {
         assertTrue(loading.isShowing());
         assertEquals(2, children(detail, R.id.rectangle_native_container));
         assertEquals(1, children(detail, R.id.l_adview));
-        waitFor(() -> !loading.isShowing());
+        pumpUntil(() -> !loading.isShowing(), 5000);
         assertFalse(loading.isShowing());
         assertFalse(detail.isFinishing());
     }

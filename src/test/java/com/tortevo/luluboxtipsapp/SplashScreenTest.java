@@ -120,10 +120,7 @@ public class SplashScreenTest extends AppTestBase {
     public void fbModeShowsTheLoadingDialogThenTheAdThenTheStartScreen() throws Exception {
         config("splashmode", "fb");
         launchAllowed();
-        long until = System.currentTimeMillis() + 3000;
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < until) {
-            pump(50);
-        }
+        pumpUntil(() -> ShadowDialog.getLatestDialog() != null, 3000);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         LinearLayout box = (LinearLayout) ((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0);
@@ -145,10 +142,7 @@ public class SplashScreenTest extends AppTestBase {
     public void admobModeShowsTheOverlayForTwoSecondsThenTheAdThenTheStartScreen() throws Exception {
         WG_SplashScreen splash = launchAllowed();
         View overlay = splash.findViewById(R.id.admob_showing);
-        long until = System.currentTimeMillis() + 3000;
-        while (overlay.getVisibility() != View.VISIBLE && System.currentTimeMillis() < until) {
-            pump(50);
-        }
+        pumpUntil(() -> overlay.getVisibility() == View.VISIBLE, 3000);
         assertEquals(View.VISIBLE, overlay.getVisibility());
         pump(1200);
         assertNull(nextStarted());
@@ -196,10 +190,7 @@ public class SplashScreenTest extends AppTestBase {
     public void firstLaunchCountsTheInstallOnce() {
         int before = server.installs(PKG);
         launchAllowed();
-        long until = System.currentTimeMillis() + 3000;
-        while (server.installs(PKG) == before && System.currentTimeMillis() < until) {
-            pump(50);
-        }
+        pumpUntil(() -> server.installs(PKG) != before, 3000);
         assertEquals(before + 1, server.installs(PKG));
 
         launch();

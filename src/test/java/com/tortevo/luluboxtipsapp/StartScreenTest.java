@@ -80,10 +80,7 @@ public class StartScreenTest extends AppTestBase {
     /** Creates the start screen the splash started and waits for its config row. */
     static Live_FirstActivity openStart() {
         Live_FirstActivity screen = follow(Live_FirstActivity.class, 5000);
-        long end = System.currentTimeMillis() + 5000;
-        while (Live_FirstActivity.xnsvideo_data.isEmpty() && System.currentTimeMillis() < end) {
-            pump(50);
-        }
+        pumpUntil(() -> !Live_FirstActivity.xnsvideo_data.isEmpty(), 5000);
         pump(300);
         return screen;
     }
@@ -276,10 +273,7 @@ public class StartScreenTest extends AppTestBase {
         int clicks = server.clicks(PKG, "com.example.skintools");
         item.performClick();
         assertEquals("market://details?id=com.example.skintools", nextStarted().getDataString());
-        long end = System.currentTimeMillis() + 3000;
-        while (server.clicks(PKG, "com.example.skintools") == clicks && System.currentTimeMillis() < end) {
-            pump(50);
-        }
+        pumpUntil(() -> server.clicks(PKG, "com.example.skintools") != clicks, 3000);
         assertEquals(clicks + 1, server.clicks(PKG, "com.example.skintools"));
     }
 
