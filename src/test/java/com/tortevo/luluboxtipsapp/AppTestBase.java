@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -112,6 +113,15 @@ public abstract class AppTestBase {
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             pump(50);
         }
+    }
+
+    /** Taps a promoted app: its store page opens and the server counts one click for it. */
+    static void assertPromotionTap(View item, String promoted) {
+        int clicks = server.clicks(PKG, promoted);
+        item.performClick();
+        assertEquals("market://details?id=" + promoted, nextStarted().getDataString());
+        pumpUntil(() -> server.clicks(PKG, promoted) != clicks, 3000);
+        assertEquals(clicks + 1, server.clicks(PKG, promoted));
     }
 
     /** The next intent that the app started, or null. */

@@ -85,11 +85,7 @@ public class ExitScreensTest extends AppTestBase {
         View item = row.getChildAt(1);
         assertEquals("Prank Call Simulator", ((TextView) item.findViewById(R.id.appname)).getText().toString());
         assertTrue(((ImageView) item.findViewById(R.id.appicon)).getDrawable() instanceof BitmapDrawable);
-        int clicks = server.clicks(PKG, "com.example.prankcall");
-        item.performClick();
-        assertEquals("market://details?id=com.example.prankcall", nextStarted().getDataString());
-        pumpUntil(() -> server.clicks(PKG, "com.example.prankcall") != clicks, 3000);
-        assertEquals(clicks + 1, server.clicks(PKG, "com.example.prankcall"));
+        assertPromotionTap(item, "com.example.prankcall");
     }
 
     @Test

@@ -137,11 +137,7 @@ public class GuideScreensTest extends AppTestBase {
         RecyclerView row = second.findViewById(R.id.ad_recycle_view);
         pumpUntil(() -> row.getChildCount() > 0, 5000);
         assertEquals(4, row.getChildCount());
-        int clicks = server.clicks(PKG, "com.example.prankcall");
-        row.getChildAt(1).performClick();
-        assertEquals("market://details?id=com.example.prankcall", nextStarted().getDataString());
-        pumpUntil(() -> server.clicks(PKG, "com.example.prankcall") > clicks, 5000);
-        assertEquals(clicks + 1, server.clicks(PKG, "com.example.prankcall"));
+        assertPromotionTap(row.getChildAt(1), "com.example.prankcall");
     }
 
     @Test

@@ -270,11 +270,7 @@ public class StartScreenTest extends AppTestBase {
         assertEquals(4, Live_FirstActivity.AdItem.arrAdDataInterstitial.size());
         assertEquals("com.example.wallpapers", Live_FirstActivity.AdItem.arrAdDataExit.get(3).getPackageName());
 
-        int clicks = server.clicks(PKG, "com.example.skintools");
-        item.performClick();
-        assertEquals("market://details?id=com.example.skintools", nextStarted().getDataString());
-        pumpUntil(() -> server.clicks(PKG, "com.example.skintools") != clicks, 3000);
-        assertEquals(clicks + 1, server.clicks(PKG, "com.example.skintools"));
+        assertPromotionTap(item, "com.example.skintools");
     }
 
     @Test
