@@ -589,7 +589,7 @@ public class Live_AdViewExit extends Activity {
                         }
                         @Override
                         public void onAdFailedToLoad(int errorCode) {
-                            startActivity(new Intent(Live_AdViewExit.this,Live_ThankyouActivity.class));
+                            // Yes opens the thank-you screen itself while no ad is loaded
                         }
 
 

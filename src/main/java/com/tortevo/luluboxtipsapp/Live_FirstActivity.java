@@ -1420,10 +1420,7 @@ try {
 
                         @Override
                         public void onAdFailedToLoad(int adError) {
-                            thread.interrupt();
-                            Intent intent = new Intent(Live_FirstActivity.this, WG_SecondActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
+                            // Tap to start opens the next screen itself while no ad is loaded
                         }
                         @Override
                         public void A() {

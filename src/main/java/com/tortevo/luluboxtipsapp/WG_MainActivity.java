@@ -83,8 +83,8 @@ public class WG_MainActivity extends AppCompatActivity {
     CardView banner1,banner3,banner4;
     LinearLayout banner2;
     /**
-     * odd_code records which of btn1..btn5 was tapped last (1 to 5). The interstitial dismiss and
-     * failure callbacks read it to decide which detail screen to open once the ad closes. For
+     * odd_code records which of btn1..btn5 was tapped last (1 to 5). The interstitial dismiss
+     * callbacks read it to decide which detail screen to open once the ad closes. For
      * example, odd_code 3 means tvName[2] is opened with send "c3".
      */
     int odd_code;
@@ -315,22 +315,7 @@ public class WG_MainActivity extends AppCompatActivity {
 
                         @Override
                         public void G(m adError) {
-                            if (odd_code==2){
-                                thread.interrupt();
-                                positionC=1;
-                                Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
-                                forward.putExtra("Name",tvName[positionC]);
-                                forward.putExtra("send", "c2");
-                                startActivity(forward);
-                            }
-                            if (odd_code==4){
-                                thread.interrupt();
-                                positionC=3;
-                                Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
-                                forward.putExtra("Name",tvName[positionC]);
-                                forward.putExtra("send", "c4");
-                                startActivity(forward);
-                            }
+                            // The tapped button opens its guide itself while no ad is loaded
                         }
 
                         @Override
@@ -338,7 +323,7 @@ public class WG_MainActivity extends AppCompatActivity {
                         }
                     });
                     // The first load is issued only after the listener is attached, so that an
-                    // early failure still reaches G.
+                    // early callback still reaches it.
                     loadEvenAdMobInterstitial();
                 }
             }catch (Exception Ex){
@@ -423,30 +408,7 @@ public class WG_MainActivity extends AppCompatActivity {
 
                         @Override
                         public void G(m adError) {
-                            if (odd_code==1){
-                                thread.interrupt();
-                                positionC=0;
-                                Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
-                                forward.putExtra("Name",tvName[positionC]);
-                                forward.putExtra("send", "c1");
-                                startActivity(forward);
-                            }
-                            if (odd_code==3){
-                                thread.interrupt();
-                                positionC=2;
-                                Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
-                                forward.putExtra("Name",tvName[positionC]);
-                                forward.putExtra("send", "c3");
-                                startActivity(forward);
-                            }
-                            if (odd_code==5){
-                                thread.interrupt();
-                                positionC=4;
-                                Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
-                                forward.putExtra("Name",tvName[positionC]);
-                                forward.putExtra("send", "c5");
-                                startActivity(forward);
-                            }
+                            // The tapped button opens its guide itself while no ad is loaded
                         }
 
                         @Override

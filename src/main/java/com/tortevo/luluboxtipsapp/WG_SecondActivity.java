@@ -1439,9 +1439,7 @@ public class WG_SecondActivity extends AppCompatActivity {
                     start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void G(m i) {
-
-                            thread.interrupt();
-                            startActivity(new Intent(WG_SecondActivity.this, WG_MainActivity.class));
+                            // The start button opens the guide list itself while no ad is loaded
                         }
 
                         @Override

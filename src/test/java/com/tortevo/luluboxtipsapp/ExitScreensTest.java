@@ -174,6 +174,18 @@ public class ExitScreensTest extends AppTestBase {
     }
 
     @Test
+    public void failedAdmobLoadsWaitForTheTaps() throws Exception {
+        config("exityesmode", "admob");
+        config("admob_interid", "");
+        exitScreen();
+        assertNull(nextStarted());
+        exit.findViewById(R.id.btnYes).performClick();
+        assertEquals(Live_ThankyouActivity.class.getName(), started());
+        first.findViewById(R.id.lin_start1).performClick();
+        assertEquals(WG_SecondActivity.class.getName(), started());
+    }
+
+    @Test
     public void thankYouOkClosesTheTask() throws Exception {
         config("exityesmode", "off");
         exitScreen();

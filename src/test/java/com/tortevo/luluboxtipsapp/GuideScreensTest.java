@@ -263,6 +263,17 @@ public class GuideScreensTest extends AppTestBase {
         assertEquals(WG_MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void aFailedAdmobLoadLeavesTheGuideListToTheTap() throws Exception {
+        config("taptostartmode", "admob");
+        config("admob_interid", "");
+        WG_SecondActivity second = openSecond();
+        assertNull(nextStarted());
+
+        second.findViewById(R.id.btn_starttwo).performClick();
+        assertEquals(WG_MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     // job 3
 
     @Test
@@ -276,6 +287,24 @@ public class GuideScreensTest extends AppTestBase {
         main.findViewById(R.id.btn4).performClick();
         assertNull(nextStarted());
         assertGuide(awaitStarted(2000), "Star to Copy", "c4");
+    }
+
+    @Test
+    public void aFailedReloadAfterTheAdDoesNotOpenTheGuideAgain() throws Exception {
+        config("odd_guidelistintermode", "admob");
+        WG_MainActivity main = openMain();
+        main.even_mInterstitialAd.setAdUnitId("");
+        main.odd_mInterstitialAd.setAdUnitId("");
+
+        int[] buttons = {R.id.btn2, R.id.btn3};
+        String[] names = {"Jio Saavn", "SMS"};
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertNull(nextStarted());
+            assertGuide(awaitStarted(2000), names[i], "c" + (i + 2));
+            pump(300);
+            assertNull(nextStarted());
+        }
     }
 
     @Test
