@@ -100,7 +100,8 @@ public class Live_FirstActivity extends Activity {
     private InterstitialAd fbinterstitialAd;
     RelativeLayout startappnatieve_mainLayout;
     WG_TemplateView template_start;
-    Thread thread;
+    // The delay thread once the config row has come; interrupting this one before then does nothing
+    Thread thread = new Thread();
     LinearLayout lin_see_all;
     TextView txt_nav;
     ColorDrawable background;
@@ -169,10 +170,13 @@ public class Live_FirstActivity extends Activity {
         btnTapToStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (xnsvideo_data.isEmpty()) {
+                    return; // no config row yet
+                }
                 if (isNetworkAvailable()) {
                         if (xnsvideo_data.get(0).taptostarttwomode.equals("admob")) {
                             if (AdConfig.ADMOB_FETCH_IDS) {
-                                if (mInterstitialAd1.b()) {
+                                if (mInterstitialAd1 != null && mInterstitialAd1.b()) {
                                     mInterstitialAd1.show();
                                 } else {
                                     thread.interrupt();

@@ -315,6 +315,23 @@ public class StartScreenTest extends AppTestBase {
     }
 
     @Test
+    public void withoutItsConfigRowGamesStayHiddenTapWaitsAndBackOpensExit() throws Exception {
+        runSplash();
+        Intent start = awaitStarted(5000);
+        forgetPackage();
+        first = Robolectric.buildActivity(Live_FirstActivity.class, start).setup().get();
+        pump(500);
+        assertTrue(Live_FirstActivity.xnsvideo_data.isEmpty());
+        assertVisibility(first, View.GONE, ODD);
+        assertVisibility(first, View.GONE, EVEN);
+        assertVisibility(first, View.GONE, THREE);
+        first.findViewById(R.id.lin_start1).performClick();
+        assertNull(nextStarted());
+        first.onBackPressed();
+        assertEquals(Live_AdViewExit.class.getName(), started());
+    }
+
+    @Test
     public void errorPageStoresEmptyRowAndMovesOn() throws Exception {
         runSplash();
         breakConfig();
