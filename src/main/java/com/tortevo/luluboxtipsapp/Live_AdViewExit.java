@@ -962,6 +962,19 @@ public class Live_AdViewExit extends Activity {
         super.onRestart();
         Intent i = getIntent();
         startActivity(i);
+        finish();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        thread.interrupt();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(firstReceiver);
     }
 
     public void openGamezop() {

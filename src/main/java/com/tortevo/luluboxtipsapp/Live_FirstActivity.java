@@ -1219,6 +1219,13 @@ public class Live_FirstActivity extends Activity {
     protected void onRestart() {
         super.onRestart();
         startActivity(getIntent());
+        finish();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        thread.interrupt();
     }
 
     public boolean isNetworkAvailable() {

@@ -866,10 +866,17 @@ public class WG_MainActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Every return to this activity starts a new copy with the original intent, so each
-        // restart stacks another instance with a new timer thread.
+        // Every return to this activity replaces it with a new copy from the original intent,
+        // which starts a new timer thread.
         Intent abc= getIntent();
         startActivity(abc);
+        finish();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        thread.interrupt();
     }
 
     @Override

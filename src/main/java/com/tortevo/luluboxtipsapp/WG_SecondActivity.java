@@ -792,6 +792,19 @@ public class WG_SecondActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         startActivity(getIntent());
+        finish();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        thread.interrupt();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(firstReceiver);
     }
 
     private void fetchStartAds() {

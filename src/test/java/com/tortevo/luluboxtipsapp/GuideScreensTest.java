@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -272,6 +273,24 @@ public class GuideScreensTest extends AppTestBase {
 
         second.findViewById(R.id.btn_starttwo).performClick();
         assertEquals(WG_MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void returningReplacesTheScreenAndDestroyReleasesItsCloseReceiver() {
+        openSecond();
+        List<Class<? extends Activity>> screens = List.of(Live_FirstActivity.class, WG_SecondActivity.class,
+                WG_MainActivity.class, Live_AdViewExit.class);
+        for (Class<? extends Activity> screen : screens) {
+            int receivers = shadowOf(RuntimeEnvironment.getApplication())
+                    .getReceiversForIntent(new Intent("ACTION_CLOSE")).size();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            controller.pause().stop().restart();
+            assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
+            assertTrue(controller.get().isFinishing());
+            controller.stop().destroy();
+            assertEquals(screen.getSimpleName(), receivers, shadowOf(RuntimeEnvironment.getApplication())
+                    .getReceiversForIntent(new Intent("ACTION_CLOSE")).size());
+        }
     }
 
     // job 3
