@@ -764,7 +764,7 @@ public class Live_AdViewExit extends Activity {
                             }
                         });
                     }
-                } catch (InterruptedException e) {
+                } catch (InterruptedException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

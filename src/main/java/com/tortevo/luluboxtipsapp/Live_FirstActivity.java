@@ -737,7 +737,7 @@ public class Live_FirstActivity extends Activity {
                                                 }
                                             });
                                         }
-                                    } catch (InterruptedException e) {
+                                    } catch (InterruptedException | NumberFormatException e) {
                                         e.printStackTrace();
                                     }
                                 }

@@ -894,9 +894,9 @@ public class WG_MainActivity extends AppCompatActivity {
                     synchronized (this) {
                         // The delay is read from the remote config's imagemode string and parsed
                         // as milliseconds for Object.wait. A non-numeric value throws
-                        // NumberFormatException, which the InterruptedException catch does not
-                        // handle, so the background thread dies. A value of "0" waits until
-                        // notified or interrupted rather than not at all.
+                        // NumberFormatException, which the catch below ends the thread on
+                        // without a screen. A value of "0" waits until notified or interrupted
+                        // rather than not at all.
                         wait(Integer.parseInt(Live_FirstActivity.xnsvideo_data.get(0).imagemode));
                         runOnUiThread(new Runnable() {
                             @Override
@@ -920,7 +920,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             }
                         });
                     }
-                } catch (InterruptedException e) {
+                } catch (InterruptedException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

@@ -156,7 +156,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
 
                     }
-                } catch (InterruptedException e) {
+                } catch (InterruptedException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

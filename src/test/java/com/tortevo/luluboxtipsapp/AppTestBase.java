@@ -15,6 +15,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -122,6 +124,19 @@ public abstract class AppTestBase {
         assertEquals("market://details?id=" + promoted, nextStarted().getDataString());
         pumpUntil(() -> server.clicks(PKG, promoted) != clicks, 3000);
         assertEquals(clicks + 1, server.clicks(PKG, promoted));
+    }
+
+    /** Runs the steps and returns what the app's threads threw and nothing caught. */
+    static List<Throwable> crashesDuring(Runnable steps) {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return crashes;
     }
 
     /** The next intent that the app started, or null. */

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,17 +191,22 @@ public class GuideScreensTest extends AppTestBase {
     @Test
     public void secondScreenReachedAfterAServerErrorDoesNotCrash() throws Exception {
         breakConfig();
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        assertEquals(List.of(), crashesDuring(() -> {
             Robolectric.buildActivity(Live_FirstActivity.class).setup();
             follow(WG_SecondActivity.class, 5000);
             pump(300);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
-        assertEquals(List.of(), crashes);
+        }));
+    }
+
+    @Test
+    public void aDelayThatIsNotANumberOpensNoImageAndDoesNotCrash() throws Exception {
+        config("imagemode", "soon");
+        config("chkintermode", "gamezop");
+        assertEquals(List.of(), crashesDuring(() -> {
+            openMain();
+            pump(300);
+        }));
+        assertNull(nextStarted());
     }
 
     // job 2
