@@ -600,6 +600,7 @@ public class Live_FirstActivity extends Activity {
                                 AdConfig.STARTAPPAD = startappid;
                                 AdConfig.PRIVACY_POLICY = privacypolicy;
                                 AdConfig.ADMOB_FETCH_IDS = true;
+                                xnsvideo_data.clear();
                             }
                             xnsvideo_data.add(item);
                         }

@@ -377,6 +377,7 @@ public class WG_SplashScreen extends AppCompatActivity {
                                 AdConfig.STARTAPPAD = startAppid;
                                 AdConfig.PRIVACY_POLICY = privacypolicy;
                                 AdConfig.ADMOB_FETCH_IDS = true;
+                                xnsvideo_data.clear();
                             }
                             xnsvideo_data.add(adconfig);
 
