@@ -41,7 +41,7 @@ import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class Live_AdViewExit extends Activity {
 
     private void loadAdMobInterstitial() {
       AdRequest.Builder builder = new AdRequest.Builder();
-      builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+      builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
       AdRequest request = builder.build();
       mInterstitialAd.loadAd(request);
   }
@@ -439,10 +439,10 @@ public class Live_AdViewExit extends Activity {
     public void loadAdMobNative() {
         AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // Show the ad.
 
                 template.setVisibility(View.VISIBLE);
@@ -584,7 +584,7 @@ public class Live_AdViewExit extends Activity {
                     mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void O() {
+                        public void onAdLoaded() {
 
                         }
                         @Override
@@ -594,7 +594,7 @@ public class Live_AdViewExit extends Activity {
 
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (WG_SplashScreen.xnsvideo_data.get(0).check_localad) {
                                 startActivity(new Intent(Live_AdViewExit.this,Live_ThankyouActivity.class));
                             } else {
@@ -794,7 +794,7 @@ public class Live_AdViewExit extends Activity {
                  if(WG_SplashScreen.xnsvideo_data.get(0).exityesmode.equals("admob")){
 
                     if (AdConfig.ADMOB_FETCH_IDS) {
-                        if (mInterstitialAd != null && mInterstitialAd.b()) {
+                        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         }else{
                             Intent i = new Intent(Live_AdViewExit.this.mContext, Live_ThankyouActivity.class);

@@ -48,7 +48,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -151,7 +151,7 @@ public class Live_FirstActivity extends Activity {
     private void loadAdMobInterstitial() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         String id= "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
-        builder.c(id);
+        builder.addTestDevice(id);
         com.google.android.gms.ads.AdRequest request = builder.build();
         mInterstitialAd1.loadAd(request);
     }
@@ -176,7 +176,7 @@ public class Live_FirstActivity extends Activity {
                 if (isNetworkAvailable()) {
                         if (xnsvideo_data.get(0).taptostarttwomode.equals("admob")) {
                             if (AdConfig.ADMOB_FETCH_IDS) {
-                                if (mInterstitialAd1 != null && mInterstitialAd1.b()) {
+                                if (mInterstitialAd1 != null && mInterstitialAd1.isLoaded()) {
                                     mInterstitialAd1.show();
                                 } else {
                                     thread.interrupt();
@@ -1356,10 +1356,10 @@ try {
 
     public void showAdMobNativeAd() {
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(Live_FirstActivity.this, AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 template_start.setVisibility(View.VISIBLE);
 
                 NativeTemplateStyle.TemplateStyleBuilder styleBuilder = new NativeTemplateStyle.TemplateStyleBuilder();
@@ -1435,7 +1435,7 @@ try {
                             // Tap to start opens the next screen itself while no ad is loaded
                         }
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             if (xnsvideo_data.get(0).check_localad == true) {
                                 thread.interrupt();
                                 Intent intent = new Intent(Live_FirstActivity.this, WG_SecondActivity.class);
@@ -1450,7 +1450,7 @@ try {
                             loadAdMobInterstitial();
                         }
                         @Override
-                        public void O() {
+                        public void onAdLoaded() {
                         }
                     });
                     loadAdMobInterstitial();
@@ -1475,11 +1475,11 @@ try {
     public void showAdMobBanner() {
         try {
             if (AdConfig.ADMOB_FETCH_IDS) {
-                com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
-                adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
-                adView.b(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout rl = findViewById(R.id.l_adview);
                 rl.addView(adView);
             }

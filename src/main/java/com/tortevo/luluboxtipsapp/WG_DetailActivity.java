@@ -35,7 +35,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
 
 import java.util.ArrayList;
@@ -168,24 +168,24 @@ public class WG_DetailActivity extends AppCompatActivity {
 
             showing_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
-                public void A() {
+                public void onAdClosed() {
                 }
 
                 public void onAdFailedToLoad(int errorCode) {
                 }
 
-                public void L() {
+                public void onAdLeftApplication() {
                 }
 
                 // An overlay is shown for 2000 ms, then it is hidden and the ad is shown. The
                 // Handler is created on the callback's thread, so the view changes run there too.
-                public void O() {
+                public void onAdLoaded() {
                     // Show the overlay, then the interstitial after a short delay.
                     admob_showing.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new HideAdRunnable(), 2000);
                 }
 
-                public void P() {
+                public void onAdOpened() {
                 }
 
                 class HideAdRunnable implements Runnable {
@@ -211,10 +211,10 @@ public class WG_DetailActivity extends AppCompatActivity {
     public void loadAdmobNativeAd(){
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(com.google.android.gms.ads.formats.k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 template.setVisibility(View.VISIBLE);
 
@@ -241,11 +241,11 @@ public class WG_DetailActivity extends AppCompatActivity {
         try {
             if (AdConfig.ADMOB_FETCH_IDS) {
                 // The banner is built on the application context, not the activity.
-                com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
-                adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
-                adView.b(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout llmain = findViewById(R.id.l_adview);
                 llmain.addView(adView);
             }

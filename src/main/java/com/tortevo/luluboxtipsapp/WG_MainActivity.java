@@ -35,8 +35,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.startapp.android.publish.ads.banner.Mrec;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class WG_MainActivity extends AppCompatActivity {
 
     /**
      * This is the AdMob interstitial for even buttons. It stays null unless
-     * even_guidelistintermode is "admob", so the click handlers check for null before calling b().
+     * even_guidelistintermode is "admob", so the click handlers check for null before calling isLoaded().
      */
     public com.google.android.gms.ads.InterstitialAd even_mInterstitialAd;
     /**
@@ -229,14 +229,14 @@ public class WG_MainActivity extends AppCompatActivity {
         // The builder sets the same string twice for even and odd requests. The request is built
         // fresh on each load so reloads never reuse an old request.
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         even_mInterstitialAd.loadAd(adRequest);
     }
     private void loadOddAdMobInterstitial()
     {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         com.google.android.gms.ads.AdRequest adRequest = builder.build();
         odd_mInterstitialAd.loadAd(adRequest);
     }
@@ -253,7 +253,7 @@ public class WG_MainActivity extends AppCompatActivity {
     //same even adMob id ...............
     public void initEvenAdMobInterstitial() {
         even_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        // When AdMob is inactive or ids are not fetched, the object exists but never loads. b()
+        // When AdMob is inactive or ids are not fetched, the object exists but never loads. isLoaded()
         // then stays false, and taps navigate without an ad.
         if (AdConfig.isActive_adMob) {
             try {
@@ -261,7 +261,7 @@ public class WG_MainActivity extends AppCompatActivity {
                     even_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     even_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             // Both branches of check_localad run identical code, so the flag has
                             // no effect on where the user goes after the ad closes.
                             if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
@@ -303,7 +303,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                 }
                             }
                             // A fresh request is made after each close so the next even tap can
-                            // show an ad again. Without it, b() would keep returning false and the
+                            // show an ad again. Without it, isLoaded() would keep returning false and the
                             // user would go straight to the detail screen.
                             loadEvenAdMobInterstitial();
                         }
@@ -314,12 +314,12 @@ public class WG_MainActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void G(m adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             // The tapped button opens its guide itself while no ad is loaded
                         }
 
                         @Override
-                        public void O() {
+                        public void onAdLoaded() {
                         }
                     });
                     // The first load is issued only after the listener is attached, so that an
@@ -341,7 +341,7 @@ public class WG_MainActivity extends AppCompatActivity {
                     odd_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     odd_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
                             // As in the even listener, both check_localad branches are identical.
                             if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
                                 // Only odd codes 1, 3 and 5 are handled, so that an ad opened by
@@ -407,12 +407,12 @@ public class WG_MainActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void G(m adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             // The tapped button opens its guide itself while no ad is loaded
                         }
 
                         @Override
-                        public void O() {
+                        public void onAdLoaded() {
                         }
                     });
                     // The request is made only after setAdUnitId() sets the unit id and setAdListener() sets the
@@ -433,11 +433,11 @@ public class WG_MainActivity extends AppCompatActivity {
                 // The application context is used to build the banner. It is added to l_adview
                 // only if ADMOB_FETCH_IDS is true. Otherwise nothing is shown, and the container
                 // stays empty.
-                com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
-                adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
-                adView.b(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.l_adview);
                 adContainer.addView(adView);
             }
@@ -781,10 +781,10 @@ public class WG_MainActivity extends AppCompatActivity {
     public void loadAdMobNative() {
         // The same ADMOB_NATIVE_AD unit id is used for both the mid and small native templates.
         com.google.android.gms.ads.AdLoader.Builder  builder = new com.google.android.gms.ads.AdLoader.Builder(this,AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // The template stays hidden until an ad actually arrives, so a failed load leaves
                 // no empty frame.
                 template.setVisibility(View.VISIBLE);
@@ -820,10 +820,10 @@ public class WG_MainActivity extends AppCompatActivity {
     //load small adMob native......................
     public void loadSmallAdMobNative() {
         com.google.android.gms.ads.AdLoader.Builder  builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 template1.setVisibility(View.VISIBLE);
                 // The small template uses default styles, unlike the mid template, which passes a
                 // background.
@@ -1113,7 +1113,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             // The ad is shown only if it has finished loading. Navigation then
                             // waits for its close callback, and the timer is interrupted there,
                             // not here.
-                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
+                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded())
                             {
                                 odd_mInterstitialAd.show();
                             }
@@ -1171,7 +1171,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (even_mInterstitialAd != null && even_mInterstitialAd.b())
+                            if (even_mInterstitialAd != null && even_mInterstitialAd.isLoaded())
                             {
                                 even_mInterstitialAd.show();
                             }
@@ -1228,7 +1228,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
+                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded())
                             {
                                 odd_mInterstitialAd.show();
                             }
@@ -1283,7 +1283,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (even_mInterstitialAd != null && even_mInterstitialAd.b())
+                            if (even_mInterstitialAd != null && even_mInterstitialAd.isLoaded())
                             {
                                 even_mInterstitialAd.show();
                             }
@@ -1337,7 +1337,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
+                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded())
                             {
                                 odd_mInterstitialAd.show();
                             }

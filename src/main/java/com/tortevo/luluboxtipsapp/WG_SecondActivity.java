@@ -45,8 +45,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -753,7 +753,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
                     if (Live_FirstActivity.xnsvideo_data.get(0).taptostartmode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (start_mInterstitialAd != null && start_mInterstitialAd.b()) {
+                            if (start_mInterstitialAd != null && start_mInterstitialAd.isLoaded()) {
                                 start_mInterstitialAd.show();
                             } else {
                                 thread.interrupt();
@@ -1438,7 +1438,7 @@ public class WG_SecondActivity extends AppCompatActivity {
     private void loadAdMobInterstitial() {
 
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        adRequestBuilder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        adRequestBuilder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
         com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
         start_mInterstitialAd.loadAd(adRequest);
@@ -1451,12 +1451,12 @@ public class WG_SecondActivity extends AppCompatActivity {
                     start_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
                     start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void G(m i) {
+                        public void onAdFailedToLoad(LoadAdError i) {
                             // The start button opens the guide list itself while no ad is loaded
                         }
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
 
                             if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
 
@@ -1479,7 +1479,7 @@ public class WG_SecondActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void O() {
+                        public void onAdLoaded() {
                         }
                     });
                     loadAdMobInterstitial();
@@ -1495,13 +1495,13 @@ public class WG_SecondActivity extends AppCompatActivity {
         try {
             if (AdConfig.ADMOB_FETCH_IDS) {
 
-                com.google.android.gms.ads.h_2 adView = new com.google.android.gms.ads.h_2(getApplicationContext());
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
-                adView.setAdSize(com.google.android.gms.ads.f_2.BANNER);
-                adView.b(adRequest);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(adRequest);
                 LinearLayout adContainer = findViewById(R.id.l_adview);
                 adContainer.addView(adView);
 
@@ -1604,11 +1604,11 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             @SuppressLint("NewApi")
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
 
                 template.setVisibility(View.VISIBLE);
@@ -1742,11 +1742,11 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             @SuppressLint("NewApi")
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
 
                 template1.setVisibility(View.VISIBLE);

@@ -86,7 +86,7 @@ public class WG_SplashScreen extends AppCompatActivity {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent intent = new Intent(WG_SplashScreen.this, Live_FirstActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -116,11 +116,11 @@ public class WG_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void L() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void O() {
+                    public void onAdLoaded() {
                         // Show the loading overlay briefly before displaying the interstitial
                         admob_showing.setVisibility(View.VISIBLE);
                         Handler handler = new Handler();
@@ -128,7 +128,7 @@ public class WG_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void P() {
+                    public void onAdOpened() {
                     }
 
                     class HideAdRunnable implements Runnable {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The view that shows an AdMob native ad inside the screens' layouts: its headline, text and
@@ -34,7 +34,7 @@ public class WG_TemplateView extends LinearLayout {
         }
     }
 
-    public void setNativeAd(k nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         headline.setText(nativeAd.getHeadline());
         body.setText(nativeAd.getBody());
         callToAction.setText(nativeAd.getCallToAction());

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.h_2;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -191,7 +190,7 @@ public class StartScreenTest extends AppTestBase {
         ViewGroup mrecLayout = first.findViewById(R.id.mainLayout);
         assertEquals(View.VISIBLE, mrecLayout.getVisibility());
         assertTrue(mrecLayout.getChildAt(0) instanceof Mrec);
-        assertTrue(((com.google.android.gms.ads.InterstitialAd) field(first, "mInterstitialAd1")).b());
+        assertTrue(((com.google.android.gms.ads.InterstitialAd) field(first, "mInterstitialAd1")).isLoaded());
         assertTrue(autoInterstitial().getBoolean(null));
         ViewGroup banner = first.findViewById(R.id.adViewContainer);
         assertTrue(banner.getChildAt(0) instanceof AdView);
@@ -211,7 +210,7 @@ public class StartScreenTest extends AppTestBase {
         assertTrue(((com.facebook.ads.InterstitialAd) field(first, "fbinterstitialAd")).isAdLoaded());
         assertFalse(autoInterstitial().getBoolean(null));
         ViewGroup admobBanner = first.findViewById(R.id.l_adview);
-        assertTrue(admobBanner.getChildAt(0) instanceof h_2);
+        assertTrue(admobBanner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test

@@ -4,26 +4,26 @@ package com.google.android.gms.ads;
 /** All callbacks do nothing unless overridden. */
 public abstract class AdListener {
     /** The ad was closed. */
-    public void A() {
+    public void onAdClosed() {
     }
 
     /** The ad was loaded. */
-    public void O() {
+    public void onAdLoaded() {
     }
 
     /** The user left the app from the ad. */
-    public void L() {
+    public void onAdLeftApplication() {
     }
 
     /** The ad was opened. */
-    public void P() {
+    public void onAdOpened() {
     }
 
-    /** Loading failed; called before {@link #G(m)}. */
+    /** Loading failed; called before {@link #onAdFailedToLoad(LoadAdError)}. */
     public void onAdFailedToLoad(int errorCode) {
     }
 
     /** Loading failed; called after {@link #onAdFailedToLoad(int)}. */
-    public void G(m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

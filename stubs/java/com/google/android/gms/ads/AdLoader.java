@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Native ad loader. Loads when the ad unit id is not empty and then hands a placeholder
- * {@link k} to the listener, posted on the main looper. A failed load reports nothing.
+ * {@link UnifiedNativeAd} to the listener, posted on the main looper. A failed load reports nothing.
  */
 public class AdLoader {
     private final String adUnitId;
-    private final k.a listener;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    private AdLoader(String adUnitId, k.a listener) {
+    private AdLoader(String adUnitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }
@@ -24,19 +24,19 @@ public class AdLoader {
         if (adUnitId == null || adUnitId.isEmpty() || listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.x(new k()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd()));
     }
 
     public static class Builder {
         private final String adUnitId;
-        private k.a listener;
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
         /** Sets the listener that receives the loaded native ad. */
-        public Builder e(k.a listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }

@@ -39,16 +39,16 @@ public class InterstitialAd {
                 return;
             }
             if (ok) {
-                current.O();
+                current.onAdLoaded();
             } else {
                 current.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
-                current.G(new m(ERROR_CODE_INVALID_REQUEST, "Ad unit id is empty"));
+                current.onAdFailedToLoad(new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Ad unit id is empty"));
             }
         });
     }
 
     /** Whether the ad is loaded and not yet shown. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded.get();
     }
 
@@ -62,8 +62,8 @@ public class InterstitialAd {
             if (current == null) {
                 return;
             }
-            current.P();
-            current.A();
+            current.onAdOpened();
+            current.onAdClosed();
         });
     }
 }

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Banner view. {@link #b(AdRequest)} loads when the ad unit id is not empty and then shows a
+ * Banner view. {@link #loadAd(AdRequest)} loads when the ad unit id is not empty and then shows a
  * small "Ad" label (posted on the main looper); with an empty id it shows nothing.
  */
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
     private TextView label;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,12 +24,12 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads the banner. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             return;
         }

@@ -2,8 +2,8 @@
 package com.google.android.gms.ads.formats;
 
 /** A loaded native ad with placeholder texts. */
-public class k {
-    public k() {
+public class UnifiedNativeAd {
+    public UnifiedNativeAd() {
     }
 
     public String getHeadline() {
@@ -19,7 +19,7 @@ public class k {
     }
 
     /** Receives the native ad once it is loaded. */
-    public interface a {
-        void x(k nativeAd);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd);
     }
 }

@@ -2,11 +2,11 @@
 package com.google.android.gms.ads;
 
 /** A load error: a code and a message. */
-public class m {
+public class LoadAdError {
     private final int code;
     private final String message;
 
-    public m(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -2,13 +2,13 @@
 package com.google.android.gms.ads;
 
 /** Banner size. */
-public final class f_2 {
-    public static final f_2 BANNER = new f_2(320, 50);
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;
 
-    private f_2(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
