@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.google.android.material.internal.k;
-import com.google.android.material.theme.a.a;
+import com.google.android.material.internal.VisibilityAwareImageButton;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,32 +31,32 @@ public class MaterialWidgetsTest extends AppTestBase {
     public void themeOverlayWrapsOnlyWhenAskedAndLayersTheViewTheme() {
         Context app = RuntimeEnvironment.getApplication();
         AttributeSet plain = Robolectric.buildAttributeSet().build();
-        assertSame(app, a.c(app, plain, 0, 0));
+        assertSame(app, MaterialThemeOverlay.wrap(app, plain, 0, 0));
 
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/AppTheme.NoActionBar").build();
-        Context wrapped = a.c(app, overlay, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(app, overlay, 0, 0);
         assertEquals(R.style.AppTheme_NoActionBar, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertFalse(hasActionBar(wrapped));
-        assertSame(wrapped, a.c(wrapped, overlay, 0, 0));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, overlay, 0, 0));
 
         AttributeSet both = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/AppTheme.NoActionBar")
                 .addAttribute(android.R.attr.theme, "@style/AppTheme").build();
-        Context layered = a.c(app, both, 0, 0);
+        Context layered = MaterialThemeOverlay.wrap(app, both, 0, 0);
         assertEquals(R.style.AppTheme_NoActionBar, ((ContextThemeWrapper) layered).getThemeResId());
         assertTrue(hasActionBar(layered));
     }
 
     @Test
     public void imageButtonRecordsOnlyTheUsersVisibility() {
-        k button = new k(RuntimeEnvironment.getApplication()) {
+        VisibilityAwareImageButton button = new VisibilityAwareImageButton(RuntimeEnvironment.getApplication()) {
         };
         button.setVisibility(View.GONE);
         assertEquals(View.GONE, button.getVisibility());
         assertEquals(View.GONE, button.getUserSetVisibility());
 
-        button.b(View.VISIBLE, false);
+        button.internalSetVisibility(View.VISIBLE, false);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.GONE, button.getUserSetVisibility());
     }

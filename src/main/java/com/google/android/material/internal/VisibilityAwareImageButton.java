@@ -5,11 +5,11 @@ import android.content.Context;
 import android.widget.ImageButton;
 
 @SuppressLint("AppCompatCustomView")
-public class k extends ImageButton {
+public class VisibilityAwareImageButton extends ImageButton {
 
  private int userSetVisibility;
 
- public final void b(int visibility, boolean userSet) {
+ public final void internalSetVisibility(int visibility, boolean userSet) {
   // Always applies the visibility to the view; the recorded value changes only when userSet is
   // true, so internal toggles leave it untouched.
   super.setVisibility(visibility);
@@ -24,10 +24,10 @@ public class k extends ImageButton {
 
  @Override
  public void setVisibility(int visibility) {
-  b(visibility, true);
+  internalSetVisibility(visibility, true);
  }
 
- protected k(Context context) {
+ protected VisibilityAwareImageButton(Context context) {
   super(context);
  }
 }

@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,13 +8,13 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.tortevo.luluboxtipsapp.R;
 
-public class a {
+public class MaterialThemeOverlay {
 
  private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, R.attr.theme};
 
  private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {R.attr.materialThemeOverlay};
 
- private static int a(
+ private static int obtainAndroidThemeOverlayId(
    Context context, AttributeSet attrs) {
   TypedArray androidThemeAttributes =
     context.obtainStyledAttributes(attrs, ANDROID_THEME_OVERLAY_ATTRS);
@@ -26,7 +26,7 @@ public class a {
   return androidThemeOverlayId != 0 ? androidThemeOverlayId : appThemeOverlayId;
  }
 
- private static int b(
+ private static int obtainMaterialThemeOverlayId(
    Context context,
    AttributeSet attrs,
    int defStyleAttr,
@@ -43,13 +43,13 @@ public class a {
  /**
   * Returns the given context unchanged or a new wrapper; callers must use the returned value.
   */
- public static Context c(
+ public static Context wrap(
    Context context,
    AttributeSet attrs,
    int defStyleAttr,
    int defStyleRes
  ) {
-  int themeOverlayId = b(context, attrs, defStyleAttr, defStyleRes);
+  int themeOverlayId = obtainMaterialThemeOverlayId(context, attrs, defStyleAttr, defStyleRes);
 
   boolean sameTheme = context instanceof ContextThemeWrapper
     && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
@@ -61,7 +61,7 @@ public class a {
   }
 
   // Read before wrapping, from the caller's original context and attributes.
-  int androidThemeOverlayId = a(context, attrs);
+  int androidThemeOverlayId = obtainAndroidThemeOverlayId(context, attrs);
 
   context = new ContextThemeWrapper(context, themeOverlayId);
 
