@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the second screen, the guide list and the guide detail, fed by the stub server. */
+/** The second screen, the guide list and the guide detail, fed by the stub server. */
 public class GuideScreensTest extends AppTestBase {
 
     private static final String GAMEZOP = "https://www.gamezop.com/";
