@@ -101,7 +101,7 @@ public class Live_AdViewExit extends Activity {
         boolean adsLoaded = (success == 1 && arrAdDataStart.size() > 0);
 
         if (adsLoaded) {
-            ad_recycle_view = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = findViewById(R.id.ad_recycle_view);
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
             LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
@@ -463,7 +463,7 @@ public class Live_AdViewExit extends Activity {
     private void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         // Add the Ad view into the ad container.
-        nativeAdContainer1 = (LinearLayout) findViewById(R.id.native_ad_container1);
+        nativeAdContainer1 = findViewById(R.id.native_ad_container1);
         LayoutInflater inflater = LayoutInflater.from(Live_AdViewExit.this);
         // Inflate the Ad view.
         adView1 = (LinearLayout) inflater.inflate(R.layout.wg_fb_rectangle_layout, nativeAdContainer1, false);
@@ -472,13 +472,13 @@ public class Live_AdViewExit extends Activity {
         LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container1);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
@@ -623,19 +623,19 @@ public class Live_AdViewExit extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.live_adview_layout_exit);
 
-        btnyes = (Button) findViewById(R.id.btnYes);
-        btnno=(Button)findViewById(R.id.btnNo);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        btn3 = (Button) findViewById(R.id.btn3);
-        btn_getcoins = (Button) findViewById(R.id.btn_getcoins);
-        coins1 = (GifImageView) findViewById(R.id.coins1);
-        coins2 = (GifImageView) findViewById(R.id.coins2);
-        banner1 = (CardView) findViewById(R.id.banner1);
-        banner2 = (Button) findViewById(R.id.banner2);
-        banner3 = (CardView) findViewById(R.id.banner3);
+        btnyes = findViewById(R.id.btnYes);
+        btnno=findViewById(R.id.btnNo);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
+        btn_getcoins = findViewById(R.id.btn_getcoins);
+        coins1 = findViewById(R.id.coins1);
+        coins2 = findViewById(R.id.coins2);
+        banner1 = findViewById(R.id.banner1);
+        banner2 = findViewById(R.id.banner2);
+        banner3 = findViewById(R.id.banner3);
         template = findViewById(R.id.my_mid_template);
-        startappnatieve_mainLayout = (RelativeLayout) findViewById(R.id.mainLayout_exit);
+        startappnatieve_mainLayout = findViewById(R.id.mainLayout_exit);
 
         mContext = this;
 

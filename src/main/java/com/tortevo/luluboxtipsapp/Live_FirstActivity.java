@@ -215,7 +215,7 @@ public class Live_FirstActivity extends Activity {
 
     private void setupAdRecycler() {
         if (success==1 && arrAdDataStart.size() > 0) {
-            ad_recycle_view = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = findViewById(R.id.ad_recycle_view);
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
             RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
@@ -950,22 +950,22 @@ public class Live_FirstActivity extends Activity {
         mContext = this;
         activity = this;
         StartAppSDK.init(this, AdConfig.STARTAPPAD,false);
-        coins1 = (ImageView) findViewById(R.id.coins1);
-        btn_getcoins = (Button) findViewById(R.id.btn_getcoins);
-        coins2 = (ImageView) findViewById(R.id.coins2);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        btn3 = (Button) findViewById(R.id.btn3);
-        banner1 = (CardView) findViewById(R.id.banner1);
-        banner2 = (Button) findViewById(R.id.banner2);
-        banner3 = (CardView) findViewById(R.id.banner3);
-        banner4 = (Button) findViewById(R.id.banner4);
-        card1 =  (ImageView) findViewById(R.id.card1);
-        card2 = (ImageView) findViewById(R.id.card2);
-        card3 = (ImageView) findViewById(R.id.card3);
-        startappnatieve_mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
-        template_start = (WG_TemplateView) findViewById(R.id.my_mid_template1);
-        playgame = (ImageView) findViewById(R.id.playgame);
+        coins1 = findViewById(R.id.coins1);
+        btn_getcoins = findViewById(R.id.btn_getcoins);
+        coins2 = findViewById(R.id.coins2);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
+        banner1 = findViewById(R.id.banner1);
+        banner2 = findViewById(R.id.banner2);
+        banner3 = findViewById(R.id.banner3);
+        banner4 = findViewById(R.id.banner4);
+        card1 =  findViewById(R.id.card1);
+        card2 = findViewById(R.id.card2);
+        card3 = findViewById(R.id.card3);
+        startappnatieve_mainLayout = findViewById(R.id.mainLayout);
+        template_start = findViewById(R.id.my_mid_template1);
+        playgame = findViewById(R.id.playgame);
 
         fetchAppConfig();
 
@@ -1244,7 +1244,7 @@ public class Live_FirstActivity extends Activity {
 
     private void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
-        nativeAdContainer=(LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer=findViewById(R.id.native_ad_container);
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -1253,18 +1253,18 @@ public class Live_FirstActivity extends Activity {
         nativeAdContainer.addView(adView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = ((LinearLayout) findViewById(R.id.native_ad_container));
+        LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -1287,7 +1287,7 @@ public class Live_FirstActivity extends Activity {
 
     public void showFbBannerAd() {
         try {
-            RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adLayout = findViewById(R.id.adViewContainer);
             AdView adView = new AdView(this, xnsvideo_data.get(0).fb_starttwobannerad, AdSize.BANNER_320_50);
             adView.setAdListener(new AdListener() {
                 @Override

@@ -94,7 +94,7 @@ public class RandomImageActivity extends AppCompatActivity {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.activity_random_image);
 
-  image=(ImageView)findViewById(R.id.image_1);
+  image=findViewById(R.id.image_1);
 
   close=findViewById(R.id.apply_cancel);
 

@@ -754,7 +754,7 @@ public class WG_DetailActivity extends AppCompatActivity {
      */
     public void  loadFbBanner(){
         try{
-            RelativeLayout banner_ad_container = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout banner_ad_container = findViewById(R.id.adViewContainer);
             AdView adView = new AdView(this, WG_SplashScreen.xnsvideo_data.get(0).fb_tipsbannerad, com.facebook.ads.AdSize.BANNER_320_50);
             AdListener adListener = new AdListener() {
                 @Override

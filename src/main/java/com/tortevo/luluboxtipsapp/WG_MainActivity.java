@@ -438,7 +438,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 adView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 adView.loadAd(adRequest);
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.l_adview);
+                LinearLayout adContainer = findViewById(R.id.l_adview);
                 adContainer.addView(adView);
             }
         }catch (Exception Ex){
@@ -493,32 +493,32 @@ public class WG_MainActivity extends AppCompatActivity {
     // Set Control....
     public void findViews()
     {
-        btn1=(LinearLayout)findViewById(R.id.btn1);
-        btn2=(LinearLayout)findViewById(R.id.btn2);
-        btn3=(LinearLayout)findViewById(R.id.btn3);
-        btn4=(LinearLayout)findViewById(R.id.btn4);
-        btn5=(LinearLayout)findViewById(R.id.btn5);
+        btn1=findViewById(R.id.btn1);
+        btn2=findViewById(R.id.btn2);
+        btn3=findViewById(R.id.btn3);
+        btn4=findViewById(R.id.btn4);
+        btn5=findViewById(R.id.btn5);
 
-        btn_poolprize=(Button) findViewById(R.id.btn_poolprize);
-        btn_playwin=(Button) findViewById(R.id.btn_playwin);
+        btn_poolprize=findViewById(R.id.btn_poolprize);
+        btn_playwin=findViewById(R.id.btn_playwin);
 
-        ic_suprebob=(Button) findViewById(R.id.ic_suprebob);
-        ictwo_blockpuzzlegem=(Button) findViewById(R.id.ictwo_blockpuzzlegem);
-        ictwo_chhotabheem=(Button) findViewById(R.id.ictwo_chhotabheem);
-        ic_sweetpuzzle=(Button) findViewById(R.id.ic_sweetpuzzle);
-        ic_talkingtom=(Button) findViewById(R.id.ic_talkingtom);
-        ictwo_pianokids=(Button) findViewById(R.id.ictwo_pianokids);
-        ic_carstunt=(Button) findViewById(R.id.ic_carstunt);
-        coins1=(ImageView) findViewById(R.id.coins1);
-        coins3=(ImageView) findViewById(R.id.coins3);
-        coins4=(ImageView) findViewById(R.id.coins4);
-        coins5=(ImageView) findViewById(R.id.coins5);
-        coins6=(ImageView) findViewById(R.id.coins6);
-        coins2=(LinearLayout) findViewById(R.id.coins2);
-        banner2=(LinearLayout)findViewById(R.id.banner2);
-        banner1=(CardView)findViewById(R.id.banner1);
-        banner3=(CardView)findViewById(R.id.banner3);
-        banner4=(CardView) findViewById(R.id.banner4);
+        ic_suprebob=findViewById(R.id.ic_suprebob);
+        ictwo_blockpuzzlegem=findViewById(R.id.ictwo_blockpuzzlegem);
+        ictwo_chhotabheem=findViewById(R.id.ictwo_chhotabheem);
+        ic_sweetpuzzle=findViewById(R.id.ic_sweetpuzzle);
+        ic_talkingtom=findViewById(R.id.ic_talkingtom);
+        ictwo_pianokids=findViewById(R.id.ictwo_pianokids);
+        ic_carstunt=findViewById(R.id.ic_carstunt);
+        coins1=findViewById(R.id.coins1);
+        coins3=findViewById(R.id.coins3);
+        coins4=findViewById(R.id.coins4);
+        coins5=findViewById(R.id.coins5);
+        coins6=findViewById(R.id.coins6);
+        coins2=findViewById(R.id.coins2);
+        banner2=findViewById(R.id.banner2);
+        banner1=findViewById(R.id.banner1);
+        banner3=findViewById(R.id.banner3);
+        banner4=findViewById(R.id.banner4);
     }
 
     /**
@@ -575,7 +575,7 @@ public class WG_MainActivity extends AppCompatActivity {
             // This is a 320x50 Facebook banner using the itemlist id from the remote config. The
             // listener methods are empty, so load errors are not shown.
             AdView adView = new AdView(this, Live_FirstActivity.xnsvideo_data.get(0).fb_itemlistbannerad, AdSize.BANNER_320_50);
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             // The view is attached before loading so that it can render as soon as the ad arrives.
             adContainer.addView(adView);
             adView.setAdListener(new AdListener() {

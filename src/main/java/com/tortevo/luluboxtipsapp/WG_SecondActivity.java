@@ -1072,7 +1072,7 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         if (adDataAvailable) {
 
-            ad_recycle_view = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = findViewById(R.id.ad_recycle_view);
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
             RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(this, 1);
@@ -1353,13 +1353,13 @@ public class WG_SecondActivity extends AppCompatActivity {
     private void showRectangleNativeAd(NativeAd nativeAd) {
 
         nativeAd.unregisterView();
-        rect_nativeAdContainer = (LinearLayout)  findViewById(R.id.rectangle_native_container);
+        rect_nativeAdContainer = findViewById(R.id.rectangle_native_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Add the Ad view into the ad container.
 
         rect_adView = (LinearLayout) inflater.inflate(R.layout.wg_fb_rectangle_layout, rect_nativeAdContainer, false);
         rect_nativeAdContainer.addView(rect_adView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.rectangle_native_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.rectangle_native_container);
         adChoicesContainer.addView(new AdChoicesView(this, nativeAd, true), 0);
 
         // Create native UI using the ad metadata.
@@ -1561,14 +1561,14 @@ public class WG_SecondActivity extends AppCompatActivity {
 
     private void showNativeBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         adView = (LinearLayout) inflater.inflate(R.layout.fb_nativebanner, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container1);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container1);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -1701,7 +1701,7 @@ public class WG_SecondActivity extends AppCompatActivity {
         try {
 
 
-            RelativeLayout banner_container = (RelativeLayout)findViewById(R.id.adViewContainer);
+            RelativeLayout banner_container = findViewById(R.id.adViewContainer);
 
             AdView adView = new AdView(this,Live_FirstActivity.xnsvideo_data.get(0).fb_startonebannerad, AdSize.BANNER_320_50);
 

@@ -438,7 +438,7 @@ public class WG_SplashScreen extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.wg_activity_splash);
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
         mContext = this;
         activity = this;
 
