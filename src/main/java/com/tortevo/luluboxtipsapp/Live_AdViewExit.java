@@ -160,14 +160,14 @@ public class Live_AdViewExit extends Activity {
         }
     }
 
-    private boolean isFirstInstall() {
+    private boolean checkAndMarkFirstInstall() {
         SharedPreferences sharedPrefs = mContext.getSharedPreferences(
                 mContext.getPackageName(), Context.MODE_PRIVATE);
-        boolean isFirstInstall = sharedPrefs.getBoolean(INSTALL_PREF, false);
-        if (!isFirstInstall) {
+        boolean wasInstalled = sharedPrefs.getBoolean(INSTALL_PREF, false);
+        if (!wasInstalled) {
             sharedPrefs.edit().putBoolean(INSTALL_PREF, true).commit();
         }
-        return isFirstInstall;
+        return wasInstalled;
     }
 
 
@@ -410,16 +410,16 @@ public class Live_AdViewExit extends Activity {
         }
 
         // setters
-        public void setAppName(String packageName) {
-            this.app_name = packageName;
+        public void setAppName(String appName) {
+            this.app_name = appName;
         }
 
         public void setPackageName(String packageName) {
             this.package_name = packageName;
         }
 
-        public void setAppIcon(String packageName) {
-            this.app_icon = packageName;
+        public void setAppIcon(String appIcon) {
+            this.app_icon = appIcon;
         }
 
         //setting all three lists
@@ -427,12 +427,12 @@ public class Live_AdViewExit extends Activity {
             Live_AdViewExit.AdItem.arrAdDataStart = arrAdDataStart;
         }
 
-        public static void setArrAdDataInterstitial(ArrayList<Live_AdViewExit.AdItem> arrAdDataStart) {
-            Live_AdViewExit.AdItem.arrAdDataInterstitial = arrAdDataStart;
+        public static void setArrAdDataInterstitial(ArrayList<Live_AdViewExit.AdItem> arrAdDataInterstitial) {
+            Live_AdViewExit.AdItem.arrAdDataInterstitial = arrAdDataInterstitial;
         }
 
-        public static void setArrAdDataExit(ArrayList<Live_AdViewExit.AdItem> arrAdDataStart) {
-            Live_AdViewExit.AdItem.arrAdDataExit= arrAdDataStart;
+        public static void setArrAdDataExit(ArrayList<Live_AdViewExit.AdItem> arrAdDataExit) {
+            Live_AdViewExit.AdItem.arrAdDataExit= arrAdDataExit;
         }
     }
 
@@ -777,7 +777,7 @@ public class Live_AdViewExit extends Activity {
         registerReceiver(firstReceiver, filter);
 
         //checks if app is first installed
-        if (!isFirstInstall()) {
+        if (!checkAndMarkFirstInstall()) {
             new Live_AdViewExit.InstallCountTask().execute();
         }
 

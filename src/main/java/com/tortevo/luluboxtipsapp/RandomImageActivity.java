@@ -15,7 +15,7 @@ import java.util.Random;
 public class RandomImageActivity extends AppCompatActivity {
 
  ImageView image, close;
- Random ran;
+ Random random;
  /**
   * Built at construction from the first shared config entry, so that list must hold an entry
   * before this activity starts; the ten URLs may repeat.
@@ -98,9 +98,9 @@ public class RandomImageActivity extends AppCompatActivity {
 
   close=findViewById(R.id.apply_cancel);
 
-  ran = new Random();
+  random = new Random();
   // nextInt returns 0 to length minus 1, so with ten images the index is 0 to 9.
-  int index = ran.nextInt(img.length);
+  int index = random.nextInt(img.length);
   Picasso.with(getApplicationContext())
           .load(img[index])
           .into(image);

@@ -52,7 +52,7 @@ public class WG_DetailActivity extends AppCompatActivity {
     Button btn_minionrush, ic_templerun, ic_mostertrucks, ic_candymakeup, ic_bubblepop, ic_sweetpuzzle;
     ColorDrawable background;
     CardView btn_playquizes,banner1,banner2;
-    private String count;
+    private String tipCode;
     TextView txt_detail;
     RelativeLayout admob_showing;
     RelativeLayout startappnatieve_mainLayout;
@@ -338,9 +338,9 @@ public class WG_DetailActivity extends AppCompatActivity {
 
         template = findViewById(R.id.my_mid_template);
 
-        // The "send" extra picks the tip text. It must be present, because count.equals below is
+        // The "send" extra picks the tip text. It must be present, because tipCode.equals below is
         // called on it directly.
-        count = getIntent().getStringExtra("send");
+        tipCode = getIntent().getStringExtra("send");
 
         ic_bubblepop = findViewById(R.id.ic_bubblepop);
         ic_candymakeup = findViewById(R.id.ic_candymakeup);
@@ -363,15 +363,15 @@ public class WG_DetailActivity extends AppCompatActivity {
         getIntent().getStringExtra("Name");
 
         // Only "c1" to "c5" set text. Any other value leaves the layout's default text in place.
-        if(count.equals("c1")){
+        if(tipCode.equals("c1")){
             txt_detail.setText(getResources().getString(R.string.aa));
-        }else if(count.equals("c2")){
+        }else if(tipCode.equals("c2")){
             txt_detail.setText(getResources().getString(R.string.bb));
-        }else if(count.equals("c3")){
+        }else if(tipCode.equals("c3")){
             txt_detail.setText(getResources().getString(R.string.cc));
-        }else if(count.equals("c4")){
+        }else if(tipCode.equals("c4")){
             txt_detail.setText(getResources().getString(R.string.dd));
-        }else if(count.equals("c5")){
+        }else if(tipCode.equals("c5")){
             txt_detail.setText(getResources().getString(R.string.ee));
         }
 
@@ -666,7 +666,7 @@ public class WG_DetailActivity extends AppCompatActivity {
      */
     public boolean isNetworkAvailable() {
 
-        boolean x = false;
+        boolean isConnected = false;
 
         try {
 
@@ -676,14 +676,14 @@ public class WG_DetailActivity extends AppCompatActivity {
 
             if (netInfo != null && netInfo.isAvailable()
                     && netInfo.isConnected()) {
-                x = true;
+                isConnected = true;
             }
         } catch (Exception e) {
             // Log.e needs a non-null message. An exception with no message would throw again here.
             Log.e("Connectivity Exception", e.getMessage());
             return false;
         }
-        return x;
+        return isConnected;
     }
 
 

@@ -46,12 +46,12 @@ public class WG_MainActivity extends AppCompatActivity {
 
     /**
      * The Facebook interstitial shown by even buttons (btn2, btn4). Its dismiss callback only
-     * handles odd_code 2 and 4.
+     * handles guide_code 2 and 4.
      */
     private InterstitialAd even_interstitialAd;
     /**
      * The Facebook interstitial shown by odd buttons (btn1, btn3, btn5). Its dismiss callback only
-     * handles odd_code 1, 3 and 5.
+     * handles guide_code 1, 3 and 5.
      */
     private InterstitialAd odd_interstitialAd;
 
@@ -83,11 +83,11 @@ public class WG_MainActivity extends AppCompatActivity {
     CardView banner1,banner3,banner4;
     LinearLayout banner2;
     /**
-     * odd_code records which of btn1..btn5 was tapped last (1 to 5). The interstitial dismiss
+     * guide_code records which of btn1..btn5 was tapped last (1 to 5). The interstitial dismiss
      * callbacks read it to decide which detail screen to open once the ad closes. For
-     * example, odd_code 3 means tvName[2] is opened with send "c3".
+     * example, guide_code 3 means tvName[2] is opened with send "c3".
      */
-    int odd_code;
+    int guide_code;
     Intent forward;
     /**
      * This array is indexed by positionC, so its length must stay at five to match btn1..btn5 and
@@ -95,7 +95,7 @@ public class WG_MainActivity extends AppCompatActivity {
      */
     String tvName[]={"My Jio","Jio Saavn","SMS","Star to Copy","Help"};
     /**
-     * positionC is odd_code minus one and is used as an index into tvName. For example, odd_code 5
+     * positionC is guide_code minus one and is used as an index into tvName. For example, guide_code 5
      * gives positionC 4, which is "Help". Values outside 0..4 would overflow the five-element
      * array.
      */
@@ -265,10 +265,10 @@ public class WG_MainActivity extends AppCompatActivity {
                             // Both branches of check_localad run identical code, so the flag has
                             // no effect on where the user goes after the ad closes.
                             if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
-                                // Only even codes are handled here. An odd odd_code at dismiss
+                                // Only even codes are handled here. An odd guide_code at dismiss
                                 // time opens nothing, because the even ad is shown only from btn2
                                 // or btn4.
-                                if (odd_code==2){
+                                if (guide_code==2){
                                     thread.interrupt();
                                     positionC=1;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -276,7 +276,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     forward.putExtra("send", "c2");
                                     startActivity(forward);
                                 }
-                                if (odd_code==4){
+                                if (guide_code==4){
                                     thread.interrupt();
                                     positionC=3;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -285,7 +285,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     startActivity(forward);
                                 }
                             }else {
-                                if (odd_code==2){
+                                if (guide_code==2){
                                     thread.interrupt();
                                     positionC=1;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -293,7 +293,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     forward.putExtra("send", "c2");
                                     startActivity(forward);
                                 }
-                                if (odd_code==4){
+                                if (guide_code==4){
                                     thread.interrupt();
                                     positionC=3;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -346,7 +346,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
                                 // Only odd codes 1, 3 and 5 are handled, so that an ad opened by
                                 // an even button never navigates from here.
-                                if (odd_code==1){
+                                if (guide_code==1){
                                     thread.interrupt();
                                     positionC=0;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -354,7 +354,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     forward.putExtra("send", "c1");
                                     startActivity(forward);
                                 }
-                                if (odd_code==3){
+                                if (guide_code==3){
                                     thread.interrupt();
                                     positionC=2;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -362,7 +362,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     forward.putExtra("send", "c3");
                                     startActivity(forward);
                                 }
-                                if (odd_code==5){
+                                if (guide_code==5){
                                     thread.interrupt();
                                     positionC=4;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -371,7 +371,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     startActivity(forward);
                                 }
                             }else {
-                                if (odd_code==1){
+                                if (guide_code==1){
                                     thread.interrupt();
                                     positionC=0;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -379,7 +379,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     forward.putExtra("send", "c1");
                                     startActivity(forward);
                                 }
-                                if (odd_code==3){
+                                if (guide_code==3){
                                     thread.interrupt();
                                     positionC=2;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -387,7 +387,7 @@ public class WG_MainActivity extends AppCompatActivity {
                                     forward.putExtra("send", "c3");
                                     startActivity(forward);
                                 }
-                                if (odd_code==5){
+                                if (guide_code==5){
                                     thread.interrupt();
                                     positionC=4;
                                     Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -616,7 +616,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 public void onInterstitialDismissed(Ad ad) {
                     // Both branches produce the same result regardless of check_localad.
                     if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
-                        if (odd_code==2){
+                        if (guide_code==2){
                             thread.interrupt();
                             positionC=1;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -624,7 +624,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             forward.putExtra("send", "c2");
                             startActivity(forward);
                         }
-                        if (odd_code==4){
+                        if (guide_code==4){
                             thread.interrupt();
                             positionC=3;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -633,7 +633,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             startActivity(forward);
                         }
                     }else {
-                        if (odd_code==2){
+                        if (guide_code==2){
                             thread.interrupt();
                             positionC=1;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -641,7 +641,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             forward.putExtra("send", "c2");
                             startActivity(forward);
                         }
-                        if (odd_code==4){
+                        if (guide_code==4){
                             thread.interrupt();
                             positionC=3;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -693,7 +693,7 @@ public class WG_MainActivity extends AppCompatActivity {
                 public void onInterstitialDismissed(Ad ad) {
                     // Identical branches. Only odd codes 1, 3 and 5 lead to navigation.
                     if (Live_FirstActivity.xnsvideo_data.get(0).check_localad){
-                        if (odd_code==1){
+                        if (guide_code==1){
                             thread.interrupt();
                             positionC=0;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -701,7 +701,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             forward.putExtra("send", "c1");
                             startActivity(forward);
                         }
-                        if (odd_code==3){
+                        if (guide_code==3){
                             thread.interrupt();
                             positionC=2;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -709,7 +709,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             forward.putExtra("send", "c3");
                             startActivity(forward);
                         }
-                        if (odd_code==5){
+                        if (guide_code==5){
                             thread.interrupt();
                             positionC=4;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -718,7 +718,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             startActivity(forward);
                         }
                     }else {
-                        if (odd_code==1){
+                        if (guide_code==1){
                             thread.interrupt();
                             positionC=0;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -726,7 +726,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             forward.putExtra("send", "c1");
                             startActivity(forward);
                         }
-                        if (odd_code==3){
+                        if (guide_code==3){
                             thread.interrupt();
                             positionC=2;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -734,7 +734,7 @@ public class WG_MainActivity extends AppCompatActivity {
                             forward.putExtra("send", "c3");
                             startActivity(forward);
                         }
-                        if (odd_code==5){
+                        if (guide_code==5){
                             thread.interrupt();
                             positionC=4;
                             Intent forward=new Intent(WG_MainActivity.this,WG_DetailActivity.class);
@@ -1106,7 +1106,7 @@ public class WG_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This must be set before any ad is shown, because the ad callbacks read it later
                 // to choose the destination.
-                odd_code=1;
+                guide_code=1;
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -1167,7 +1167,7 @@ public class WG_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Even buttons use the even ad pair. A later ad close with this code opens
                 // tvName[1] with send "c2".
-                odd_code=2;
+                guide_code=2;
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -1224,7 +1224,7 @@ public class WG_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Odd button three shares the odd interstitial with btn1 and btn5, and the stored
                 // code tells them apart after the ad closes.
-                odd_code=3;
+                guide_code=3;
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -1279,7 +1279,7 @@ public class WG_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This is the second even button. It shares even_mInterstitialAd /
                 // even_interstitialAd with btn2.
-                odd_code=4;
+                guide_code=4;
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).even_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {
@@ -1333,7 +1333,7 @@ public class WG_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This is the last odd button and maps to tvName[4] and send "c5".
-                odd_code=5;
+                guide_code=5;
                 if (isNetworkAvailable()) {
                     if (Live_FirstActivity.xnsvideo_data.get(0).odd_guidelistintermode.equals("admob")){
                         if (AdConfig.ADMOB_FETCH_IDS) {

@@ -1047,13 +1047,13 @@ public class WG_SecondActivity extends AppCompatActivity {
 
         SharedPreferences pref = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
 
-        boolean isFirstInstall = pref.getBoolean(INSTALL_PREF, false);
+        boolean wasInstalled = pref.getBoolean(INSTALL_PREF, false);
 
-        if (!isFirstInstall){
+        if (!wasInstalled){
             pref.edit().putBoolean(INSTALL_PREF, true).commit();
         }
 
-        return isFirstInstall;
+        return wasInstalled;
     }
     private void setupAdRecycler() {
 
