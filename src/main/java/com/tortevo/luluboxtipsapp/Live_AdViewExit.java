@@ -960,8 +960,7 @@ public class Live_AdViewExit extends Activity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        Intent i = getIntent();
-        startActivity(i);
+        startActivity(getIntent());
         finish();
     }
 

@@ -1185,17 +1185,13 @@ public class Live_FirstActivity extends Activity {
 
         boolean repeatInstall = checkAndMarkFirstInstall();
         if (!repeatInstall) {
-            Live_FirstActivity.DownloadCountTask downloadCountTask = new Live_FirstActivity.DownloadCountTask();
-            downloadCountTask.execute();
+            new DownloadCountTask().execute();
         }
-        Live_FirstActivity.StartAdsLoadTask startAdsLoadTask = new Live_FirstActivity.StartAdsLoadTask();
-        startAdsLoadTask.execute();
+        new StartAdsLoadTask().execute();
 
-        Live_FirstActivity.ExitAdsLoadTask exitAdsLoadTask = new Live_FirstActivity.ExitAdsLoadTask();
-        exitAdsLoadTask.execute();
+        new ExitAdsLoadTask().execute();
 
-        Live_FirstActivity.InterstitialAdsLoadTask interstitialAdsLoadTask = new Live_FirstActivity.InterstitialAdsLoadTask();
-        interstitialAdsLoadTask.execute();
+        new InterstitialAdsLoadTask().execute();
     }
 
     @Override
@@ -1312,9 +1308,9 @@ public class Live_FirstActivity extends Activity {
     }
 
     public void showFbInterstitialAd() {
-        final InterstitialAd interstitialAd = fbinterstitialAd = new InterstitialAd(this, xnsvideo_data.get(0).fb_taptostarttwointer);
+        fbinterstitialAd = new InterstitialAd(this, xnsvideo_data.get(0).fb_taptostarttwointer);
 try {
-    interstitialAd.setAdListener(new InterstitialAdListener() {
+    fbinterstitialAd.setAdListener(new InterstitialAdListener() {
         @Override
         public void onError(Ad ad, AdError adError) {
         }
@@ -1348,7 +1344,7 @@ try {
             fbinterstitialAd.loadAd();
         }
     });
-    interstitialAd.loadAd();
+    fbinterstitialAd.loadAd();
 }catch (Exception e){
 
 }

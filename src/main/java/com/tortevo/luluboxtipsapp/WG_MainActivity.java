@@ -868,8 +868,7 @@ public class WG_MainActivity extends AppCompatActivity {
         super.onRestart();
         // Every return to this activity replaces it with a new copy from the original intent,
         // which starts a new timer thread.
-        Intent abc= getIntent();
-        startActivity(abc);
+        startActivity(getIntent());
         finish();
     }
 

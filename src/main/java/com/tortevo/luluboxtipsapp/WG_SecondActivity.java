@@ -966,7 +966,7 @@ public class WG_SecondActivity extends AppCompatActivity {
         } catch (JSONException e) {
         }
     }
-    private void postDownloadCount(String downloadPackageName) {
+    private void postDownloadCount(String clickedPackageName) {
 
         HttpClient httpclient = new DefaultHttpClient();
 
@@ -975,7 +975,6 @@ public class WG_SecondActivity extends AppCompatActivity {
         try {
 
             String packageName = mContext.getPackageName();
-            String clickedPackageName = downloadPackageName;
             String adtype = "1";
 
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -1057,18 +1056,7 @@ public class WG_SecondActivity extends AppCompatActivity {
     }
     private void setupAdRecycler() {
 
-        boolean adDataAvailable;
-
-        int start_count = arrAdDataStart.size();
-
-        if ((success == 1) && (start_count > 0)) {
-
-            adDataAvailable = true;
-
-        } else {
-
-            adDataAvailable = false;
-        }
+        boolean adDataAvailable = success == 1 && arrAdDataStart.size() > 0;
 
         if (adDataAvailable) {
 

@@ -458,8 +458,7 @@ public class WG_SplashScreen extends AppCompatActivity {
 
 
         if (!checkAndSetInstallFlag()) {
-            SplashLoadTask splashLoadTask = new SplashLoadTask();
-            splashLoadTask.execute();
+            new SplashLoadTask().execute();
         }
 
     }
