@@ -528,7 +528,7 @@ public class WG_MainActivity extends AppCompatActivity {
     public void openGamezop()
     {
         String LinkId= Live_FirstActivity.xnsvideo_data.get(0).gamezop_url;
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         // A null session binder is the Custom Tabs marker that turns a plain VIEW intent into a
         // tab request without a bound session.
@@ -805,7 +805,7 @@ public class WG_MainActivity extends AppCompatActivity {
      */
     public void openQureka() {
         String LinkId= Live_FirstActivity.xnsvideo_data.get(0).qureka_url;
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
@@ -842,7 +842,7 @@ public class WG_MainActivity extends AppCompatActivity {
      */
     public void openThree() {
         String LinkId= Live_FirstActivity.xnsvideo_data.get(0).three_url;
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
